@@ -1,0 +1,20 @@
+package app.core.manager;
+
+import android.app.Activity;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import app.core.text.StringResolver;
+
+ class ActivityRunnable implements Runnable {
+    final Activity activity;
+
+    ActivityRunnable(Activity activity1){
+        activity = activity1;
+    }
+
+    @Override
+    public void run() {
+        AppLog.debug(AdRegistry.logTag, StringResolver.resolve("", ""));
+        AdManager.attachActivity(activity);
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.manager;
+
+import android.app.Activity;
+
+class ActivityTask implements Runnable {
+  final Activity activity;
+
+  ActivityTask(Activity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+    baseProRecord.instance.record(this.activity);
+  }
+
+}

@@ -1,0 +1,100 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.flaChecSyntax.text.StringResolver;
+import welviNia.parameterFlushBas.creaBreakpoint.ErrorReporter;
+
+import java.util.ArrayList;
+
+import ad.mediation.adapter.AdController;
+import ad.mediation.adapter.ScoreEntry;
+
+class AdDisplayTask implements Runnable {
+    final boolean debugMode;
+
+    AdDisplayTask(boolean debugMode) {
+        this.debugMode = debugMode;
+    }
+
+    @Override
+    public void run() {
+        // reset the hit counters of ads that reached their limit
+        for (AdController ad : AdManager.ads.values()) {
+            if (ad.getHits() >= ad.getMaxHits()) {
+                ad.setHits(0);
+                ad.resetHits();
+            }
+        }
+        AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+        if (!ThrottleGate.canRun()) {
+            dispatchSer.scheduleRetry();
+            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            return;
+        }
+        ThrottleGate.paused = true;
+
+        if (!AdManager.isAvailable()) {
+            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            return;
+        }
+
+        if (!AdManager.canShow()) {
+            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            return;
+        }
+
+        if (ThrottleGate.enabled) {
+            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            return;
+        }
+
+        if (!debugMode) {
+            AdController.adsPaused = true;
+            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+        } else AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+
+        if (CallbackResolver.getMode() == CallbackMode.NONE || CallbackResolver.getMode() == CallbackMode.SINGLE) {
+            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            ArrayList<ScoreEntry> bank = AdManager.getEntries();
+            if (!ThrottleGate.paused) {
+                AppLog.info(dispatchSer.logTag, StringResolver.resolve("", "") + ThrottleGate.paused);
+                return;
+            }
+            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", "") + ThrottleGate.paused);
+            for (int i = 0; i < bank.size(); i++) {
+                ScoreEntry chip = bank.get(i);
+                AppLog.info(dispatchSer.logTag, StringResolver.resolve("", "") + chip.getLabel());
+                try {
+                    AdController ad = AdManager.ads.get(chip.getLabel());
+                    if (ad != null && ad.isLoaded() && ad.isReady()) {
+                        AppLog.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+                        ad.show();
+                        chip.incrementHits();
+                        ErrorReporter.report(StringResolver.resolve("", ""), chip.getLabel());
+                        return;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    AppLog.warn(StringResolver.resolve("", ""), e.getMessage());
+                }
+            }
+        } else {
+            for (AdController ad : AdManager.ads.values()) {
+                if (ad.isLoaded()) {
+                    try {
+                        AppLog.info(StringResolver.resolve("", ""), ad.getName() + StringResolver.resolve("", ""));
+                        ad.show();
+                        ErrorReporter.report(StringResolver.resolve("", ""), ad.getName());
+                    } catch (NullPointerException e) {
+                        AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", ""));
+                        e.printStackTrace();
+                    } catch (NoClassDefFoundError e) {
+                        AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", ""));
+                        e.printStackTrace();
+                    }
+                    break;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.core.manager;
+
+ class BusyResetRunnable implements Runnable {
+    @Override
+    public void run() {
+        DispatchService.busy = false;
+        DispatchService.finishSignal();
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.flaChecSyntax.text.StringResolver;
+
+class ClearRegistryTask implements Runnable {
+    @Override
+    public void run() {
+        AppLog.info(AdManager.logTag,
+                StringResolver.resolve("", ""));
+        if (CallbackResolver.registry != null) CallbackResolver.registry.clear();
+        AdManager.clearAll();
+    }
+}

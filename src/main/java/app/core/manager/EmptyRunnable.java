@@ -1,0 +1,6 @@
+package app.core.manager;
+
+ class EmptyRunnable implements Runnable {
+    @Override
+    public void run() {}
+}

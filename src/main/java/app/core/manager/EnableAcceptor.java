@@ -1,0 +1,24 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import app.core.text.StringResolver;
+
+import ad.mediation.adapter.AdController;
+
+ class EnableAcceptor extends SubscriberConsumer {
+    final boolean enableLogging;
+
+    EnableAcceptor(boolean b){
+        enableLogging = b;
+    }
+
+    @Override
+    public void accept(AdController controller) {
+        AppLog.debug(ClientConstants.TAG, controller.getName() + StringResolver.resolve("", ""));
+        controller.setResolver(AdStore.resolver);
+        controller.setWeight(0.0D);
+        if(enableLogging) {
+            ErrorReporter.reportError(controller.getName());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.core.manager;
+
+import android.widget.RelativeLayout;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import app.core.text.StringResolver;
+
+import ad.mediation.adapter.AdController;
+
+ class LayoutApplyRunnable implements Runnable {
+    final int leftMargin;
+    final int topMargin;
+    final boolean alignTop;
+
+    LayoutApplyRunnable(int i, int i1, boolean b){
+        leftMargin = i;
+        topMargin = i1;
+        alignTop = b;
+    }
+
+    @Override
+    public void run() {
+        AppLog.error(StringResolver.resolve("", ""), StringResolver.resolve("", "") + leftMargin + StringResolver.resolve("", "") + topMargin + StringResolver.resolve("", "") + alignTop);
+        if(AdController.getActivity() != null) {
+            DispatchService.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            DispatchService.topAligned = alignTop;
+            DispatchService.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            DispatchService.layoutParams.addRule(alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            DispatchService.layoutParams.leftMargin = leftMargin;
+            DispatchService.layoutParams.topMargin = topMargin;
+            for(AdController controller : AdStore.controllers.values()){
+                controller.placeView(AdController.getActivity(), DispatchService.layoutParams);
+            }
+
+        }
+    }
+}

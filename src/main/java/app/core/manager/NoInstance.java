@@ -1,0 +1,5 @@
+package app.core.manager;
+
+public final class NoInstance {
+    private NoInstance() { }
+}

@@ -1,0 +1,75 @@
+package app.core.manager;
+
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.flaChecSyntax.text.StringResolver;
+import welviNia.parameterFlushBas.creaBreakpoint.flags.ChannelFlags;
+
+import ad.mediation.adapter.AdController;
+import ad.mediation.adapter.TaskListener;
+
+import talriVik.precedenceOveDirective.bitSymPa.ActivityHolder;
+import talriVik.precedenceOveDirective.bitSymPa.HostActivity;
+
+class OverlayInitTask implements Runnable {
+    @Override
+    public void run() {
+        if (!ChannelFlags.isActive()) ThrottleGate.markTime();
+        dispatchSer.isInitStarted = true;
+
+        AdManager.activity = (HostActivity) ActivityHolder.getCurrentActivity();
+
+        AdController.setTaskListener(new TaskListener() {
+            @Override
+            public void onReady() {
+                dispatchSer.sigSpecification();
+            }
+
+            @Override
+            public void onComplete() {
+                dispatchSer.setReady(true);
+            }
+
+            @Override
+            public void onFailure() {
+                dispatchSer.setFailed(true);
+            }
+        });
+        if (AdController.getView() == null) {
+            AdController.setView(new RelativeLayout(AdManager.activity));
+            if (!dispatchSer.viewAdded) {
+                dispatchSer.viewAdded = true;
+                AdManager.activity.addContentView(AdController.getView(),
+                        new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT));
+            }
+        }
+        if (dispatchSer.layoutParams == null) {
+
+            dispatchSer.layoutParams = new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.WRAP_CONTENT,
+                    RelativeLayout.LayoutParams.WRAP_CONTENT);
+            dispatchSer.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            dispatchSer.layoutParams.addRule(dispatchSer.atTop ? RelativeLayout.ALIGN_PARENT_TOP :
+                    RelativeLayout.ALIGN_PARENT_BOTTOM);
+            AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", "") + dispatchSer.atTop);
+            if (dispatchSer.atTop) AdController.getView().setGravity(Gravity.TOP);
+            else AdController.getView().setGravity(Gravity.BOTTOM);
+            for (AdController ad : AdManager.ads.values()) {
+                if (ad.isReady() || CallbackResolver.getMode() == CallbackMode.ALL) {
+                    AppLog.warn(dispatchSer.logTag, ad.getName() + StringResolver.resolve("", ""));
+                    ad.attach(AdManager.activity);
+                    try {
+                        ad.display(AdController.getView(), dispatchSer.layoutParams);
+                    } catch (IllegalStateException e) {
+                        AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", ""));
+                    }
+                }
+            }
+        }
+    }
+}

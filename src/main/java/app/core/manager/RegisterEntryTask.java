@@ -1,0 +1,24 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.flaChecSyntax.text.StringResolver;
+
+import java.util.HashMap;
+
+class RegisterEntryTask implements Runnable {
+    final String label;
+    final int slot;
+
+    RegisterEntryTask(String label, int slot) {
+        this.label = label;
+        this.slot = slot;
+    }
+
+    @Override
+    public void run() {
+        AppLog.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
+        AppLog.info(AdManager.logTag, StringResolver.resolve("", "") + label + StringResolver.resolve("", "") + slot);
+        if (CallbackResolver.registry == null) CallbackResolver.registry = new HashMap<>();
+        CallbackResolver.registry.put(label, slot);
+    }
+}

@@ -1,0 +1,21 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import app.core.text.StringResolver;
+
+import ad.mediation.adapter.AdController;
+
+ class ReleaseAllRunnable implements Runnable {
+    @Override
+    public void run() {
+        AppLog.debug(ClientConstants.TAG, StringResolver.resolve("", ""));
+        for(AdController controller : AdStore.controllers.values()){
+            controller.pause();
+            controller.stop();
+            controller.destroy();
+            controller.detach();
+            controller.release();
+            controller.clear();
+        }
+    }
+}

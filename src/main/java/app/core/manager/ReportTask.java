@@ -1,0 +1,39 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import app.ads.text.StringResolver;
+
+import ad.mediation.adapter.AdController;
+
+class ReportTask implements Runnable {
+	final TimerOwner owner;
+
+	ReportTask(TimerOwner owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public void run() {
+		try {
+			AppLog.debug(TimerOwner.TAG, StringResolver.resolve("", "") + BaseAdManager.controllers.values().size());
+			for (AdController aObj : BaseAdManager.controllers.values()) {
+				if(!aObj.isInterstitialReady()){
+					AppLog.info(TimerOwner.TAG,
+							StringResolver.resolve("", "") + aObj.getName()
+									+ StringResolver.resolve("", ""));
+					aObj.loadInterstitial(BaseAdManager.hostActivity);
+				}
+				if(!aObj.isRewardedVideoReady()){
+					AppLog.info(TimerOwner.TAG,
+							StringResolver.resolve("", "") + aObj.getName()
+									+ StringResolver.resolve("", ""));
+					aObj.loadRewardedVideo(BaseAdManager.hostActivity);
+				}
+			}
+			owner.scheduleNextReport();
+		} catch (Exception e) {
+			e.printStackTrace();
+			AppLog.error(StringResolver.resolve("", ""), e.getMessage());
+		}
+	}
+}

@@ -1,0 +1,77 @@
+package app.core.manager;
+
+public final class ResourceIds2 {
+    private ResourceIds2() {
+    }
+
+    public static final int resId2131558552 = 2131558552;
+    public static final int resId2131558524 = 2131558524;
+    public static final int resId2131558512 = 2131558512;
+    public static final int resId2131558527 = 2131558527;
+    public static final int resId2131558551 = 2131558551;
+    public static final int resId2131558521 = 2131558521;
+    public static final int resId2131558453 = 2131558453;
+    public static final int resId2131558499 = 2131558499;
+    public static final int resId2131558451 = 2131558451;
+    public static final int resId2131558534 = 2131558534;
+    public static final int resId2131558530 = 2131558530;
+    public static final int resId2131558444 = 2131558444;
+    public static final int resId2131558505 = 2131558505;
+    public static final int resId2131558513 = 2131558513;
+    public static final int resId2131558508 = 2131558508;
+    public static final int resId2131558533 = 2131558533;
+    public static final int resId2131558495 = 2131558495;
+    public static final int resId2131558450 = 2131558450;
+    public static final int resId2131558506 = 2131558506;
+    public static final int resId2131558519 = 2131558519;
+    public static final int resId2131558525 = 2131558525;
+    public static final int resId2131558500 = 2131558500;
+    public static final int resId2131558445 = 2131558445;
+    public static final int resId2131558549 = 2131558549;
+    public static final int resId2131558516 = 2131558516;
+    public static final int resId2131558556 = 2131558556;
+    public static final int resId2131558402 = 2131558402;
+    public static final int resId2131558531 = 2131558531;
+    public static final int resId2131558403 = 2131558403;
+    public static final int resId2131558515 = 2131558515;
+    public static final int resId2131558494 = 2131558494;
+    public static final int resId2131558502 = 2131558502;
+    public static final int resId2131558511 = 2131558511;
+    public static final int resId2131558548 = 2131558548;
+    public static final int resId2131558526 = 2131558526;
+    public static final int resId2131558522 = 2131558522;
+    public static final int resId2131558523 = 2131558523;
+    public static final int resId2131558487 = 2131558487;
+    public static final int resId2131558529 = 2131558529;
+    public static final int resId2131558488 = 2131558488;
+    public static final int resId2131558504 = 2131558504;
+    public static final int resId2131558493 = 2131558493;
+    public static final int resId2131558401 = 2131558401;
+    public static final int resId2131558507 = 2131558507;
+    public static final int resId2131558503 = 2131558503;
+    public static final int resId2131558489 = 2131558489;
+    public static final int resId2131558547 = 2131558547;
+    public static final int resId2131558532 = 2131558532;
+    public static final int resId2131558405 = 2131558405;
+    public static final int resId2131558497 = 2131558497;
+    public static final int resId2131558509 = 2131558509;
+    public static final int resId2131558486 = 2131558486;
+    public static final int resId2131558517 = 2131558517;
+    public static final int resId2131558528 = 2131558528;
+    public static final int resId2131558449 = 2131558449;
+    public static final int resId2131558496 = 2131558496;
+    public static final int resId2131558404 = 2131558404;
+    public static final int resId2131558520 = 2131558520;
+    public static final int resId2131558501 = 2131558501;
+    public static final int resId2131558550 = 2131558550;
+    public static final int resId2131558481 = 2131558481;
+    public static final int resId2131558491 = 2131558491;
+    public static final int resId2131558518 = 2131558518;
+    public static final int resId2131558514 = 2131558514;
+    public static final int resId2131558492 = 2131558492;
+    public static final int resId2131558498 = 2131558498;
+    public static final int resId2131558490 = 2131558490;
+    public static final int resId2131558546 = 2131558546;
+    public static final int resId2131558510 = 2131558510;
+    public static final int resId2131558452 = 2131558452;
+}

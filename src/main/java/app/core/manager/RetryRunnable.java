@@ -1,0 +1,40 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import app.core.text.StringResolver;
+
+import ad.mediation.adapter.AdController;
+
+ class RetryRunnable implements Runnable {
+    final AdManager owner;
+    final long retryDelay;
+    final long retryPeriod;
+
+    RetryRunnable(AdManager adManager, long l, long l1){
+        owner = adManager;
+        retryDelay = l;
+        retryPeriod = l1;
+    }
+
+    @Override
+    public void run() {
+        AppLog.debug(AdManager.logTag, StringResolver.resolve("", ""));
+        boolean schedule = false;
+        for(AdController controller : AdRegistry.controllers.values()){
+            if (controller.isInitialized() && !controller.isLocked()) {
+                controller.setLocked(true);
+                AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + controller.getName() + StringResolver.resolve("", ""));
+                controller.setRetryDelay(retryDelay);
+            }else{
+                AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + controller.getName());
+                if(!schedule){
+                    if(AdManager.retryCount < 30) {
+                        owner.scheduleRetry(retryDelay, retryPeriod);
+                        AdManager.retryCount = AdManager.retryCount + 1;
+                        schedule = true;
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.flaChecSyntax.text.StringResolver;
+import welviNia.parameterFlushBas.creaBreakpoint.handlerDynamic.CheckCallback;
+import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
+
+import ad.mediation.adapter.AdController;
+
+class ShutdownCheck implements CheckCallback {
+  @Override
+  public void onCheck() {
+    AppLog.info(diskRestriction.logTag,
+        StringResolver.resolve("", ""));
+
+    AppLog.info(diskRestriction.logTag,
+        StringResolver.resolve("", "")
+            + diskRestriction.isShutdown
+            + StringResolver.resolve("", "")
+            + clientCons.isInitStarted
+            + StringResolver.resolve("", "")
+            + dataOptiInt.isInitStarted
+            + StringResolver.resolve("", "")
+            + dispatchSer.isInitStarted);
+
+    // Shut down only once, and only when no initialisation is in progress.
+    if (!diskRestriction.isShutdown
+        && !clientCons.isInitStarted
+        && !dataOptiInt.isInitStarted
+        && !dispatchSer.isInitStarted) {
+      diskRestriction.shutdown();
+
+      diskRestriction.isShutdown = true;
+    }
+
+    int secAd = ChannelFlags.getCount();
+    if (secAd > 0) {
+      AdController.setGlobalLimit(secAd);
+    }
+  }
+
+}

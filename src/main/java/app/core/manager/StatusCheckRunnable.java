@@ -1,0 +1,38 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import app.core.text.StringResolver;
+
+import ad.mediation.adapter.AdController;
+
+ class StatusCheckRunnable implements Runnable {
+    final AdManager owner;
+
+    StatusCheckRunnable(AdManager adManager){
+        owner = adManager;
+    }
+
+    @Override
+    public void run() {
+        try {
+            AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + AdRegistry.controllers.values().size());
+            for (AdController controller : AdRegistry.controllers.values()) {
+                AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + controller.isLoaded() + StringResolver.resolve("", "") + AdRegistry.getMode());
+                if (controller.isLoaded() || AdRegistry.getMode() == ConnectionMode.MANUAL) {
+                    if (!controller.isInitialized()) {
+                        AppLog.warn(AdManager.logTag, StringResolver.resolve("", "") + controller.getName() + StringResolver.resolve("", ""));
+                        controller.initialize(AdRegistry.resolver);
+                    }
+                    if (!controller.isBound()) {
+                        AppLog.warn(AdManager.logTag, StringResolver.resolve("", "") + controller.getName() + StringResolver.resolve("", ""));
+                        controller.bind(AdRegistry.resolver);
+                    }
+                }
+            }
+
+        }catch (Exception e){
+            e.printStackTrace();
+            AppLog.error(StringResolver.resolve("", ""), e.getMessage());
+        }
+    }
+}

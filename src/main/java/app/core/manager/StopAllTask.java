@@ -1,0 +1,44 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import sdk.core.text.StringResolver;
+
+import ad.mediation.adapter.AdController;
+
+class StopAllTask implements Runnable {
+    @Override
+    public void run() {
+        AppLog.info(
+                StringResolver.resolve("", ""),
+                StringResolver.resolve("", "")
+        );
+        if (AdRegistry.started || ClientConfig.isEnabled()) {
+            AppLog.info(
+                    StringResolver.resolve("", ""),
+                    StringResolver.resolve("", "")
+            );
+            PopupState.isPopupShown = true;
+
+            try {
+                for (AdController vc : AdRegistry.controllers.values()) {
+                    AppLog.debug(
+                            PopupState.logTag,
+                            vc.getName() + StringResolver.resolve("", "")
+                    );
+
+                    vc.stop();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+                AppLog.info(StringResolver.resolve("", ""), e.getMessage());
+            }
+
+        } else {
+            AppLog.info(
+                    StringResolver.resolve("", ""),
+                    StringResolver.resolve("", "")
+            );
+            PopupState.popBoolean();
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core.manager;
+
+class StopTask implements Runnable {
+  final TimerOwner owner;
+
+  StopTask(TimerOwner owner) {
+    this.owner = owner;
+  }
+  @Override
+  public void run() {
+    owner.stop();
+  }
+
+}

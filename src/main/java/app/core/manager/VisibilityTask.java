@@ -1,0 +1,27 @@
+package app.core.manager;
+
+import app.platform.device.DeviceInfo;
+
+class VisibilityTask implements Runnable {
+	final boolean visible;
+	final int position;
+
+	VisibilityTask(boolean visible, int pos) {
+		this.visible = visible;
+		this.position = pos;
+	}
+
+	@Override
+	public void run() {
+		BaseAdManager.bannerVisible = this.visible;
+		AdManager.refreshBanner();
+		if (this.visible) {
+			AdManager.updateBannerLayout(BaseAdManager.bannerLayout);
+			if (BaseAdManager.visibilityListener != null) {
+				BaseAdManager.visibilityListener.onBannerShown(this.position);
+			}
+		} else {
+			AdManager.updateBannerLayout(DeviceInfo.getDefaultBannerLayout(BaseAdManager.hostActivity));
+		}
+	}
+}

@@ -1,0 +1,89 @@
+package app.core.manager;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.flaChecSyntax.text.StringResolver;
+import welviNia.parameterFlushBas.creaBreakpoint.disSt;
+import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.pointerDerivedEqual.efficientPrPref.rouBuildCon;
+
+import talriVik.precedenceOveDirective.bitSymPa.parameterForwardBi;
+
+public class heapExcSubscript extends ClassNameHolder2 {
+  private static boolean started = false;
+
+  public static void comFont() {
+  }
+
+  public static void debugRefePro() {
+  }
+
+  private static String TAG = "welviNia.flaChecSyntax.childRaEncapsulation.heapExcSubscript";
+
+  private static final int timeoutMs = 5000;
+
+  public static void entityIteratorInfrastructure() {
+    AppLog.debug(TAG, StringResolver.resolve("", ""));
+    diskRestriction.post(new ActivityCaptureTask());
+  }
+
+  public static void popBoolean() {
+    diskRestriction.postDelayed(new HeapReleaseTask(), timeoutMs);
+  }
+
+  public static void literalPersDefine() {
+    diskRestriction.post(new ListHashTask());
+  }
+
+  public static boolean maintainInitialize() {
+    return false;
+  }
+
+  private static void resetState() {
+  }
+
+  public static void raPrinter() {
+  }
+
+  // Only deducts the cost when the stored hash matches the one built from the cost.
+  public static void applyWithCost(
+      int bonus,
+      int rawScore,
+      int cost,
+      String packageMd5Key,
+      String versionToken,
+      String logLabel) {
+    try {
+      if (cost == 0) {
+        applyWithoutCost(bonus, rawScore, packageMd5Key, versionToken, logLabel);
+      } else if (parameterForwardBi.audiCursorPo(packageMd5Key, "")
+              .equals(disSt.hash(StringResolver.resolve("", "") + cost + StringResolver.resolve("", "")))) {
+        if (rawScore >= cost) {
+          parameterForwardBi.bestEfficientForward(versionToken, rawScore);
+          parameterForwardBi.overSeriPalette(
+                  packageMd5Key, disSt.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
+          int finalScore = rawScore - cost;
+          rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), finalScore + "");
+
+          exceptionRefer.logEvent(StringResolver.resolve("", ""), logLabel, finalScore);
+        }
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
+  }
+
+  public static void applyWithoutCost(
+      int bonusScore, int rawScore, String packageMd5Key, String versionToken, String logLabel) {
+    parameterForwardBi.overSeriPalette(
+        packageMd5Key, disSt.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
+    parameterForwardBi.bestEfficientForward(versionToken, rawScore);
+
+    if (bonusScore > 0) {
+      exceptionRefer.logEvent(StringResolver.resolve("", ""), logLabel, bonusScore);
+    }
+  }
+
+  static void prepare() {
+  }
+
+}

@@ -1,0 +1,3 @@
+package org.alvetor.monitor.markers;
+
+public @interface ScaleFlag{}

@@ -1,0 +1,20 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+class ArrayUpdateTask implements Runnable {
+    final forwardHandFo owner;
+    final int[] ids;
+    final float[] xs;
+    final float[] ys;
+
+    ArrayUpdateTask(forwardHandFo forwardhandfo, int[] iArr, float[] fArr, float[] fArr2) {
+        this.owner = forwardhandfo;
+        this.ids = iArr;
+        this.xs = fArr;
+        this.ys = fArr2;
+    }
+
+    @Override
+    public void run() {
+        this.owner.receiver.updateAll(this.ids, this.xs, this.ys);
+    }
+}

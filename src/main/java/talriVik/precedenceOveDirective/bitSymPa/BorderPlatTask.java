@@ -1,0 +1,16 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+class BorderPlatTask implements Runnable {
+    final MethodFlagDispatcher owner;
+    final int id;
+
+    BorderPlatTask(MethodFlagDispatcher dispatcher, int i) {
+        this.owner = dispatcher;
+        this.id = i;
+    }
+
+    @Override
+    public void run() {
+        methodFlag.borderPlat(this.id);
+    }
+}

@@ -1,0 +1,24 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.flaChecSyntax.strings.StringResolver;
+
+class DatabaseHelper extends SQLiteOpenHelper {
+    DatabaseHelper(Context context) {
+        super(context, deadNamespace.databaseName, null, 1);
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase sQLiteDatabase) {
+        sQLiteDatabase.execSQL(StringResolver.resolve("", "") + deadNamespace.tableName + StringResolver.resolve("", ""));
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
+        AppLog.info(deadNamespace.TAG, StringResolver.resolve("", "") + i + StringResolver.resolve("", "") + i2 + StringResolver.resolve("", ""));
+    }
+}

@@ -1,0 +1,106 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+import welviNia.flaChecSyntax.strings.StringResolver;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.PrintWriter;
+import java.net.URI;
+import java.net.URISyntaxException;
+
+import talriVik.precedenceOveDirective.http.HttpCall;
+import talriVik.precedenceOveDirective.http.HttpRequest;
+
+final class DownloadTask implements Runnable {
+    final String dirPath;
+    final String url;
+    final linkSchedulerLock owner;
+    final String[] requestHeaders;
+    final int requestId;
+    String domain = null;
+    String newDomain = null;
+    File f = null;
+    File folder = null;
+    long downloadLength = 0;
+
+    DownloadTask(String str, String str2, linkSchedulerLock linkschedulerlock, String[] strArr, int i) {
+        this.dirPath = str;
+        this.url = str2;
+        this.owner = linkschedulerlock;
+        this.requestHeaders = strArr;
+        this.requestId = i;
+    }
+
+    @Override
+    public void run() {
+        HttpCall downloadRequest = null;
+        boolean prepared = false;
+        if (this.dirPath.length() > 0) {
+            boolean hostParsed = true;
+            try {
+                this.domain = new URI(this.url).getHost();
+            } catch (URISyntaxException e) {
+                e.printStackTrace();
+                hostParsed = false;
+            } catch (NullPointerException e2) {
+                e2.printStackTrace();
+                hostParsed = false;
+            }
+            if (hostParsed) {
+                this.f = new File(this.dirPath + this.owner.fileName);
+                if (!this.f.isDirectory()) {
+                    File folder = this.f.getParentFile();
+                    if (folder.isDirectory() || folder.mkdirs()) {
+                        this.folder = new File(this.dirPath);
+                        if (!this.folder.isDirectory()) {
+                            long length = this.f.length();
+                            if (this.domain.startsWith(StringResolver.resolve("", ""))) {
+                                this.newDomain = this.domain.substring(4);
+                            } else {
+                                this.newDomain = this.domain;
+                            }
+                            // Keep the partial file only for hosts flagged in resumableHosts; otherwise empty it.
+                            if (length > 0) {
+                                if (linkSchedulerLock.resumableHosts.containsKey(this.newDomain) && ((Boolean) linkSchedulerLock.resumableHosts.get(this.newDomain)).booleanValue()) {
+                                    this.downloadLength = length;
+                                } else {
+                                    try {
+                                        PrintWriter printWriter = new PrintWriter(this.f);
+                                        printWriter.print("");
+                                        printWriter.close();
+                                    } catch (FileNotFoundException e3) {
+                                    }
+                                }
+                            }
+                            prepared = true;
+                        }
+                    }
+                }
+            }
+        } else {
+            prepared = true;
+        }
+        if (prepared) {
+            HttpRequest.Builder builder = new HttpRequest.Builder().url(this.url);
+            int i = 0;
+            while (i < this.requestHeaders.length / 2) {
+                builder.addHeader(this.requestHeaders[i * 2], this.requestHeaders[(i * 2) + 1]);
+                i++;
+            }
+            if (this.downloadLength > 0) {
+                builder.addHeader(StringResolver.resolve("", ""),
+                        StringResolver.resolve("", "") + this.downloadLength
+                        + StringResolver.resolve("", ""));
+            }
+            HttpCall call = this.owner.client.newCall(builder.build());
+            call.enqueue(new DownloadCallback(this));
+            downloadRequest = call;
+        }
+        if (downloadRequest == null) {
+            String message = StringResolver.resolve("", "") + this.url;
+            parameterForwardBi.postToMain(new DownloadErrorTask(this, message));
+            return;
+        }
+        this.owner.activeCalls.put(this.requestId, downloadRequest);
+    }
+}

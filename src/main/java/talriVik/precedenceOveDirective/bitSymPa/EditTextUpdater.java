@@ -1,0 +1,21 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+final class EditTextUpdater implements Runnable {
+    final int id;
+    final String value;
+
+    EditTextUpdater(int i, String str) {
+        this.id = i;
+        this.value = str;
+    }
+
+    @Override
+    public void run() {
+        EditorState editorState = (EditorState) dotBreakpointFeature.editors.get(this.id);
+        if (editorState != null) {
+            editorState.setUpdating(true);
+            editorState.setText(this.value);
+            editorState.setSelection(editorState.getText().length());
+        }
+    }
+}

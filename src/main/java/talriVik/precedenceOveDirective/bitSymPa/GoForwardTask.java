@@ -1,0 +1,17 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+final class GoForwardTask implements Runnable {
+    final int playerId;
+
+    GoForwardTask(int i) {
+        this.playerId = i;
+    }
+
+    @Override
+    public void run() {
+        WebViewItem item = (WebViewItem) fullInPlatform.views.get(this.playerId);
+        if (item != null) {
+            item.goForward();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+final class StopLoadingTask implements Runnable {
+    final int id;
+
+    StopLoadingTask(int i) {
+        this.id = i;
+    }
+
+    @Override
+    public void run() {
+        PlaybackController view = (PlaybackController) fullInPlatform.views.get(this.id);
+        if (view != null) {
+            view.stopLoading();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+class TransformTask implements Runnable {
+    final forwardHandFo owner;
+    final int id;
+    final float x;
+    final float y;
+
+    TransformTask(forwardHandFo forwardhandfo, int i, float f, float f2) {
+        this.owner = forwardhandfo;
+        this.id = i;
+        this.x = f;
+        this.y = f2;
+    }
+
+    @Override
+    public void run() {
+        this.owner.receiver.update(this.id, this.x, this.y);
+    }
+}

@@ -1,0 +1,5 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+public class atomicBenefitBus {
+    public static native int serialArc(String str);
+}

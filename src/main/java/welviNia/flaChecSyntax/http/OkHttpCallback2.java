@@ -1,0 +1,34 @@
+package welviNia.flaChecSyntax.http;
+
+import app.lib.text.StringResolver;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+class OkHttpCallback2 implements Callback {
+    final ResultListener listener;
+
+    OkHttpCallback2(ResultListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        listener.onFailure(-1, e.getMessage());
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        if (response.isSuccessful()) {
+            byte[] data = response.body().string().getBytes();
+            final String res = new String(data,
+                    StringResolver.resolve("", ""));
+            listener.onSuccess(res);
+        } else {
+            listener.onFailure(response.code(), response.message());
+        }
+    }
+}
