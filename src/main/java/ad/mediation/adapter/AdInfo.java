@@ -1,6 +1,6 @@
 package ad.mediation.adapter;
 
-import core.common.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.util.Arrays;
 

@@ -1,7 +1,7 @@
 package ad.mediation.adapter;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import core.common.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 class CheckReadyTask implements Runnable {
     final AdController owner;

@@ -3,7 +3,7 @@ package ad.mediation.adapter;
 import core.common.concurrent.TaskScheduler;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import core.common.util.helper.ValueChecks;
-import core.common.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 import core.config.privacy.guard.AppPrivacyGuard;
 
 /**

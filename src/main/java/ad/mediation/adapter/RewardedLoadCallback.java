@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import core.analytics.events.EventReporter;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import core.util.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 class RewardedLoadCallback extends RewardedAdLoadCallback {
 

@@ -1,6 +1,6 @@
 package ad.mediation.adapter;
 
-import core.util.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 @SuppressWarnings("rawtypes")
 public class ScoreEntry implements Comparable {

@@ -4,7 +4,7 @@ import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import core.common.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 import core.tracking.events.SdkEventReporter;
 
 class SdkInitListener implements AppLovinSdk.SdkInitializationListener {

@@ -3,7 +3,7 @@ package app.core.manager;
 import android.app.Activity;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import app.core.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
  class ActivityRunnable implements Runnable {
     final Activity activity;

@@ -3,7 +3,7 @@ package app.core.manager;
 import android.os.Build;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import app.ads.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 import app.platform.device.ExceptionHandler;
 import app.platform.device.screen.ScreenInfo;
 

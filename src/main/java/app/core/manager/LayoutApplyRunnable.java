@@ -3,7 +3,7 @@ package app.core.manager;
 import android.widget.RelativeLayout;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import app.core.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import ad.mediation.adapter.AdController;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import sdk.core.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import ad.mediation.adapter.AdController;
 

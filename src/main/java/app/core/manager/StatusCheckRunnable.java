@@ -1,7 +1,7 @@
 package app.core.manager;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import app.core.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import ad.mediation.adapter.AdController;
 

@@ -1,6 +1,6 @@
 package app.core.manager;
 
-import sdk.core.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 public class Strings {
     public static final String tag = StringResolver.resolve("","");

@@ -3,7 +3,7 @@ package app.core.manager;
 import com.google.android.gms.ads.MobileAds;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import welviNia.flaChecSyntax.strings.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
 import welviNia.parameterFlushBas.creaBreakpoint.channel.ChannelFlags;
 import welviNia.pointerDerivedEqual.efficientPrPref.EventTracker;

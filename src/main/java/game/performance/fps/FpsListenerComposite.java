@@ -1,6 +1,6 @@
 package game.performance.fps;
 
-import game.common.strings.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 import game.performance.fps.huawei.HwFpsReporter;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import welviNia.flaChecSyntax.strings.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 class DatabaseHelper extends SQLiteOpenHelper {
     DatabaseHelper(Context context) {

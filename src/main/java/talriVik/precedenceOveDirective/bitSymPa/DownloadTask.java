@@ -1,6 +1,6 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
-import welviNia.flaChecSyntax.strings.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.io.File;
 import java.io.FileNotFoundException;

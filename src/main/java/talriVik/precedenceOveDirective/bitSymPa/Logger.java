@@ -2,7 +2,7 @@ package talriVik.precedenceOveDirective.bitSymPa;
 
 import android.util.Log;
 
-import welviNia.flaChecSyntax.strings.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 class Logger {
     private static final String TAG = StringResolver.resolve("", "");

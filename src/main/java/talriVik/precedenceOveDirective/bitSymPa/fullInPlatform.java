@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.widget.FrameLayout;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
-import welviNia.flaChecSyntax.strings.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 import welviNia.parameterFlushBas.creaBreakpoint.disSt;
 import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
 

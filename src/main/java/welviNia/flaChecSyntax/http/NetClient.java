@@ -4,7 +4,7 @@ import android.content.Context;
 
 import welviNia.flaChecSyntax.lib.task.ThreadPools;
 import app.lib.core.http.cache.CacheFactory;
-import app.lib.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.io.File;
 import java.io.IOException;

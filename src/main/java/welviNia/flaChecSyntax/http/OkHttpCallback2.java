@@ -1,6 +1,6 @@
 package welviNia.flaChecSyntax.http;
 
-import app.lib.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.io.IOException;
 

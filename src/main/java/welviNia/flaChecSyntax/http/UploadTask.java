@@ -2,7 +2,7 @@ package welviNia.flaChecSyntax.http;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.IoUtils;
 import welviNia.flaChecSyntax.lib.task.AsyncLoadTask;
-import app.lib.text.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.io.BufferedReader;
 import java.io.DataInputStream;

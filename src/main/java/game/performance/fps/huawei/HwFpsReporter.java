@@ -5,7 +5,7 @@ import android.util.Log;
 import com.huawei.android.hwgamesdk.HwGameSDK;
 import com.huawei.android.hwgamesdk.NoExtAPIException;
 
-import game.common.strings.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import game.performance.fps.FpsListener;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import welviNia.flaChecSyntax.lib.task.AsyncLoadTask;
 import welviNia.flaChecSyntax.lib.imageloader.util.BitmapTransform;
-import welviNia.flaChecSyntax.common.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 /**
  * decode bitmap and set to view<br>

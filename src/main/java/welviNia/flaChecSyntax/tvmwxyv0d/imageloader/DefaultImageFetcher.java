@@ -8,7 +8,7 @@ import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.IoUtils;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.UrlKeys;
 import welviNia.flaChecSyntax.lib.task.DiskImageCache;
 import welviNia.flaChecSyntax.lib.imageloader.util.BitmapDecoder;
-import welviNia.flaChecSyntax.common.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

@@ -2,7 +2,7 @@ package welviNia.flaChecSyntax.tvmwxyv0d.imageloader;
 
 import android.graphics.Bitmap;
 
-import welviNia.flaChecSyntax.common.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 public final class ImageConfig {
 	public static final int MAX_SIZE = Integer.MAX_VALUE;

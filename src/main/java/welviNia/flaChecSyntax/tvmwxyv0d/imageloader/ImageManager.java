@@ -12,7 +12,7 @@ import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.UrlKeys;
 import welviNia.flaChecSyntax.lib.imageloader.util.BitmapDecoder;
 import welviNia.flaChecSyntax.lib.imageloader.util.BitmapTransform;
 import welviNia.flaChecSyntax.lib.imageloader.util.MemoryCache;
-import welviNia.flaChecSyntax.common.StringResolver;
+import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.util.HashSet;
 import java.util.Objects;

@@ -1,0 +1,54 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.util.Log;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import testing.AppLogs;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivitiesTest {
+
+    @Test
+    public void mainActivityIsTheLauncherAndLogsItsStart() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
+                .queryIntentActivities(launch, 0);
+        assertEquals(1, found.size());
+        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
+
+        ShadowLog.clear();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        List<ShadowLog.LogItem> logs = AppLogs.lines();
+        assertEquals(7, logs.size());
+        assertEquals("hkgDQkUxzIskcDirdFtGouowGYYKmHBxsCEIhPM", logs.get(0).tag);
+        assertEquals(Log.INFO, logs.get(0).type);
+        assertEquals(Log.ERROR, logs.get(3).type);
+        assertEquals("rKPeLIqQnrbOEwmDudEQCluLkCfGAgExlUsJNqqIl", logs.get(6).msg);
+
+        ShadowLog.clear();
+        MainActivity.logDiagnostics();
+        MainActivity.logConfig();
+        assertEquals(13, AppLogs.lines().size());
+        assertEquals(Log.DEBUG, AppLogs.lines().get(3).type);
+    }
+
+    @Test
+    public void secondActivityLogsSixLines() {
+        ShadowLog.clear();
+        Robolectric.buildActivity(SecondActivity.class).setup();
+        List<ShadowLog.LogItem> logs = AppLogs.lines();
+        assertEquals(6, logs.size());
+        assertEquals("Z", logs.get(1).tag);
+        assertEquals(Log.DEBUG, logs.get(5).type);
+    }
+}
