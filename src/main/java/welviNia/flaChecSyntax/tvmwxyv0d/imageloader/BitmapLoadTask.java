@@ -26,7 +26,7 @@ class BitmapLoadTask extends AsyncLoadTask<Void, Void, Bitmap> {
 	}
 
 	@Override
-	protected Bitmap loadInBackground(Void... params) {
+	protected Bitmap doInBackground(Void... params) {
 		return manager.decodeBitmap(url, ImageManager.config.width, ImageManager.config.height);
 	}
 

@@ -11,7 +11,7 @@ import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.UrlKeys;
 import welviNia.flaChecSyntax.lib.imageloader.util.BitmapDecoder;
 import welviNia.flaChecSyntax.lib.imageloader.util.BitmapTransform;
-import welviNia.flaChecSyntax.lib.imageloader.util.MemoryCache;
+import welviNia.flaChecSyntax.lib.task.ImageMemoryCache;
 import welviNia.flaChecSyntax.text.StringResolver;
 
 import java.util.HashSet;
@@ -31,7 +31,7 @@ public class ImageManager {
 	}
 
 	public static ImageConfig config;
-	private MemoryCache memoryCache;
+	private ImageMemoryCache memoryCache;
 	private ImageFetcher fetcher;
 	Set<BitmapLoadTask> pendingTasks;
 
@@ -40,7 +40,7 @@ public class ImageManager {
 		super();
 		ImageManager.config = config;
 		fetcher = new DefaultImageFetcher(config);
-		memoryCache = new MemoryCache(ImageManager.config.memoryCacheSize);
+		memoryCache = new ImageMemoryCache(ImageManager.config.memoryCacheSize);
 		pendingTasks = new HashSet<BitmapLoadTask>();
 	}
 

@@ -5,7 +5,7 @@ import welviNia.flaChecSyntax.text.StringResolver;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-class NumberedThreadFactory implements ThreadFactory {
+class PlainThreadFactory implements ThreadFactory {
     private final AtomicInteger mNumber = new AtomicInteger(1);
 
     @Override
