@@ -159,17 +159,17 @@ final class MultipartEntity implements HttpEntity
         return new BasicHeader(StringResolver.resolve("", ""), StringResolver.resolve("", "") + boundary);
     }
 
-    public boolean ecpsd()
+    public boolean isStreaming()
     {
         return false;
     }
 
-    public boolean btolebifxs()
+    public boolean isRepeatable()
     {
         return false;
     }
 
-    public boolean vfrs8zgdhs()
+    public boolean isChunked()
     {
         return false;
     }
@@ -186,7 +186,7 @@ final class MultipartEntity implements HttpEntity
 
     public void consumeContent() throws IOException, UnsupportedOperationException
     {
-        if (true == ecpsd())
+        if (true == isStreaming())
         {
             throw new UnsupportedOperationException(StringResolver.resolve("",
                     ""));

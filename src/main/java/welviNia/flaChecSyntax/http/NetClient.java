@@ -63,18 +63,18 @@ public class NetClient {
         initClient();
     }
 
-    public void get(String url, ResponseCallback callback) {
+    public void get(String url, ResponseHandler callback) {
         new StringRequestTask(this, callback, url).execute();
     }
 
-    public void get(String url, FormParams params, ResponseCallback callback) {
+    public void get(String url, FormParams params, ResponseHandler callback) {
         if (null != params) {
             url = new StringBuilder(url).append(StringResolver.resolve("", "")).append(params.toString()).toString();
         }
         get(url, callback);
     }
 
-    public void post(String url, RequestBody2 params, final ResponseCallback callback) {
+    public void post(String url, RequestBody2 params, final ResponseHandler callback) {
         if (params instanceof FormParams) {
             new FormRequestTask(this, params, callback, url).execute();
         } else if (params instanceof FileParams) {
@@ -83,17 +83,17 @@ public class NetClient {
         }
     }
 
-    public void download(String url, File file, ResponseCallback handler) {
+    public void download(String url, File file, ResponseHandler handler) {
 
         download(url, file, true, handler);
     }
 
-    public void download(String url, String target, ResponseCallback handler) {
+    public void download(String url, String target, ResponseHandler handler) {
 
         download(url, target, true, handler);
     }
 
-    private void download(String url, String target, boolean isCacheEnabled, ResponseCallback handler) {
+    private void download(String url, String target, boolean isCacheEnabled, ResponseHandler handler) {
         int lastIndex = target.lastIndexOf(File.separator);
         if (lastIndex > 0) {
             String dir = target.substring(0, lastIndex);
@@ -110,7 +110,7 @@ public class NetClient {
         }
     }
 
-    private void download(String url, File file, boolean isCacheEnabled, ResponseCallback handler) {
+    private void download(String url, File file, boolean isCacheEnabled, ResponseHandler handler) {
         if (isCacheEnabled) {
             new FileDownloadTask(this, file, handler)
                     .execute(url);
@@ -127,7 +127,7 @@ public class NetClient {
         HttpConnectionParams.setSoTimeout(httpParameters, settings.getConnectTimeout());
         HttpConnectionParams.setConnectionTimeout(httpParameters, settings.getConnectTimeout());
         HttpConnectionParams.setTcpNoDelay(httpParameters, true);
-        HttpConnectionParams.setSocketBufferSize(httpParameters, settings.getSocketBufferSize());
+        HttpConnectionParams.setSocketBufferSize(httpParameters, settings.getBufferSize());
 
         HttpProtocolParams.setVersion(httpParameters, HttpVersion.HTTP_1_1);
         HttpProtocolParams.setUserAgent(httpParameters, StringResolver.resolve("", ""));

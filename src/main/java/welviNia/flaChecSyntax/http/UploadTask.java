@@ -16,9 +16,9 @@ import java.net.URL;
 class UploadTask extends AsyncLoadTask<Object, Object, Object> {
     final NetClient client;
     private FileParams body;
-    private ResponseCallback handler;
+    private ResponseHandler handler;
 
-    public UploadTask(NetClient client, FileParams body, ResponseCallback callback) {
+    public UploadTask(NetClient client, FileParams body, ResponseHandler callback) {
         this.client = client;
         this.handler = callback;
         this.body = body;
@@ -39,7 +39,7 @@ class UploadTask extends AsyncLoadTask<Object, Object, Object> {
             connection.setRequestMethod(StringResolver.resolve("", ""));
             connection.setReadTimeout(client.settings.getReadTimeout());
             connection.setConnectTimeout(client.settings.getConnectTimeout());
-            connection.setRequestProperty(StringResolver.resolve("", ""), client.settings.getBaseUrl());
+            connection.setRequestProperty(StringResolver.resolve("", ""), client.settings.getPrimaryText());
             connection.setInstanceFollowRedirects(true);
             connection.setRequestProperty(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
             connection.setRequestProperty(StringResolver.resolve("", ""), StringResolver.resolve("", "") + BOUNDARY);
