@@ -1,0 +1,65 @@
+package ad.mediation.adapter;
+
+import android.app.Activity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+/**
+ * The rewarded-video adapter on Google Mobile Ads. Its SDK starts with {@link #initialize()}; the
+ * first load follows after {@link AdController#DEFER_DELAY_MS}.
+ */
+public class GoogleAdsInitializer extends AdController {
+
+    /** Where the ad shows. */
+    public static class Config {
+        public final String placement;
+
+        public Config(String placement) {
+            this.placement = placement;
+        }
+    }
+
+    final String tag = GoogleAdsInitializer.class.getSimpleName();
+    final String adName;
+    final Config config;
+    RewardedAd rewardedAd;
+    final FullScreenContentCallback fullScreenCallback = new FullScreenContentCallback() {
+        @Override
+        public void onAdDismissedFullScreenContent() {
+            handler.post(new DismissRunnable(GoogleAdsInitializer.this));
+        }
+    };
+    private final DeferredAction firstLoad = new DeferredAction(this, tag);
+
+    public GoogleAdsInitializer(Activity activity, String adName, String adUnitId, String placement) {
+        super(activity, adUnitId, placement);
+        this.adName = adName;
+        this.config = new Config(placement);
+    }
+
+    @Override
+    public void initialize() {
+        super.initialize();
+        MobileAds.initialize(activity, new AdsInitCompleteListener(this));
+        firstLoad.startWithCallback(new LoadTask(this));
+    }
+
+    @Override
+    protected void requestNetworkAd() {
+        RewardedAd.load(activity, getAdUnitId(), new AdRequest.Builder().build(), new RewardedLoadCallback(this));
+    }
+
+    @Override
+    protected void show() {
+        rewardedAd.show(activity);
+    }
+
+    @Override
+    void clearAd() {
+        super.clearAd();
+        rewardedAd = null;
+    }
+}

@@ -1,0 +1,6 @@
+package ad.mediation.core.adapter;
+
+/** Told once the ad SDKs' initialisation is complete. */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,52 @@
+package ad.mediation.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import core.config.privacy.guard.AppPrivacyGuard;
+import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeferredActionTest {
+
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @After
+    public void guardOff() {
+        AppPrivacyGuard.setEnabled(false);
+    }
+
+    @Test
+    public void startsTheCallbackOnceAfterTheDelay() {
+        AtomicInteger runs = new AtomicInteger();
+        DeferredAction action = new DeferredAction(new AdManager(activity, "unit", "p"), "tag");
+        assertTrue(action.start());
+        assertFalse(action.started);
+        assertTrue(action.startWithCallback(runs::incrementAndGet));
+        assertTrue(action.startWithCallback(runs::incrementAndGet));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdController.DEFER_DELAY_MS - 1));
+        assertEquals(0, runs.get());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        assertEquals(1, runs.get());
+    }
+
+    @Test
+    public void refusesWhileTheGuardIsOnAndTheUnitIsEmpty() {
+        AtomicInteger runs = new AtomicInteger();
+        AppPrivacyGuard.setEnabled(true);
+        assertFalse(new DeferredAction(new AdManager(activity, "", "p"), "tag").startWithCallback(runs::incrementAndGet));
+        assertTrue(new DeferredAction(new AdManager(activity, "unit", "p"), "tag").startWithCallback(runs::incrementAndGet));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdController.DEFER_DELAY_MS));
+        assertEquals(1, runs.get());
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * Stand-in for Google Mobile Ads' rewarded ad. A load answers on the main thread: it fails for an
+ * empty ad unit id and succeeds for any other. Showing tells the full-screen callback that the ad
+ * was shown and then dismissed; nothing is fetched or drawn.
+ */
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public class RewardedAd {
+
+    private final String adUnitId;
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    private RewardedAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, final String adUnitId, AdRequest request,
+                            final RewardedAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            public void run() {
+                if (adUnitId == null || adUnitId.isEmpty()) {
+                    callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "empty ad unit id"));
+                } else {
+                    callback.onAdLoaded(new RewardedAd(adUnitId));
+                }
+            }
+        });
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        if (fullScreenContentCallback != null) {
+            fullScreenContentCallback.onAdShowedFullScreenContent();
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
+        }
+    }
+}
