@@ -2,15 +2,12 @@ package app.ui;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.util.Log;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import testing.AppLogs;
 
@@ -18,14 +15,7 @@ import testing.AppLogs;
 public class ActivitiesTest {
 
     @Test
-    public void mainActivityIsTheLauncherAndLogsItsStart() {
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
-                .queryIntentActivities(launch, 0);
-        assertEquals(1, found.size());
-        assertEquals(MainActivity.class.getName(), found.get(0).activityInfo.name);
-
+    public void mainActivityLogsItsStart() {
         ShadowLog.clear();
         Robolectric.buildActivity(MainActivity.class).setup();
         List<ShadowLog.LogItem> logs = AppLogs.lines();

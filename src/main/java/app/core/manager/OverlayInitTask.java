@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.text.StringResolver;
-import welviNia.parameterFlushBas.creaBreakpoint.flags.ChannelFlags;
+import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
 
 import ad.mediation.adapter.AdController;
 import ad.mediation.adapter.TaskListener;

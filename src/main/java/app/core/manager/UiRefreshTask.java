@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import welviNia.flaChecSyntax.text.StringResolver;
 import welviNia.parameterFlushBas.creaBreakpoint.ConfigStore;
-import welviNia.parameterFlushBas.creaBreakpoint.flags.ChannelFlags;
+import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
 
 import talriVik.precedenceOveDirective.bitSymPa.ActivityHolder;
 

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.MobileAds;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.text.StringResolver;
 import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
-import welviNia.parameterFlushBas.creaBreakpoint.channel.ChannelFlags;
+import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
 import welviNia.pointerDerivedEqual.efficientPrPref.EventTracker;
 import welviNia.pointerDerivedEqual.efficientPrPref.rouBuildCon;
 

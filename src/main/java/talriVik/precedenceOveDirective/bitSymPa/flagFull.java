@@ -1,0 +1,109 @@
+package talriVik.precedenceOveDirective.bitSymPa;
+
+import android.graphics.Color;
+import android.opengl.GLSurfaceView;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.unity3d.player.IUnityPlayerLifecycleEvents;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * The game's activity and the app's start: it lays out the engine's view over the renderer's
+ * surface, with the loading and splash views on top until the engine runs.
+ */
+public class flagFull extends HostActivity implements IUnityPlayerLifecycleEvents {
+
+    static {
+        System.loadLibrary("engine");
+    }
+
+    static flagFull instance;
+    static Timer renderTimer;
+    static TimerTask renderTask;
+    static long renderPeriodMs = 16;
+
+    UnityPlayer mUnityPlayer;
+    GLSurfaceView unityHost;
+    FrameLayout unityLayout;
+    View loadingView;
+    View splashView;
+    blockPartial renderer;
+
+    public static flagFull getInstance() {
+        return instance;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        renderer = new blockPartial();
+        unityHost = new GLSurfaceView(this);
+        unityHost.setEGLContextClientVersion(2);
+        unityHost.setRenderer(renderer);
+        unityHost.setOnTouchListener(new forwardHandFo(new forwardHandFo.Receiver() {
+            public void update(int id, float x, float y) {
+                renderer.sendMotionEvent(id, x, y);
+            }
+
+            public void updateAll(int[] ids, float[] xs, float[] ys) {
+                renderer.sendMultiTouch(ids, xs, ys);
+            }
+        }));
+        unityLayout = new FrameLayout(this);
+        unityLayout.addView(unityHost);
+        splashView = placeholder(Color.BLACK);
+        loadingView = placeholder(Color.DKGRAY);
+        FrameLayout root = new FrameLayout(this);
+        root.addView(unityLayout);
+        root.addView(splashView);
+        root.addView(loadingView);
+        setContentView(root);
+        instance = this;
+        new Handler(Looper.getMainLooper()).post(new UnityLaunchTask());
+    }
+
+    private View placeholder(int color) {
+        View view = new View(this);
+        view.setBackgroundColor(color);
+        return view;
+    }
+
+    /** Runs the task on the renderer's thread. */
+    public void queueGlTask(Runnable task) {
+        unityHost.queueEvent(task);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        unityHost.onResume();
+        renderer.resume();
+    }
+
+    @Override
+    protected void onPause() {
+        renderer.pause();
+        unityHost.onPause();
+        if (mUnityPlayer != null) {
+            mUnityPlayer.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onUnityPlayerUnloaded() {
+        moveTaskToBack(true);
+    }
+
+    @Override
+    public void onUnityPlayerQuitted() {
+        finish();
+    }
+}
