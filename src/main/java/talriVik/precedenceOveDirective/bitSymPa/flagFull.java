@@ -66,6 +66,7 @@ public class flagFull extends HostActivity implements IUnityPlayerLifecycleEvent
         root.addView(loadingView);
         setContentView(root);
         instance = this;
+        new fullInPlatform(root);
         new Handler(Looper.getMainLooper()).post(new UnityLaunchTask());
     }
 

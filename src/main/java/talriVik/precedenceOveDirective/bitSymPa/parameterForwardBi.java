@@ -2,8 +2,13 @@ package talriVik.precedenceOveDirective.bitSymPa;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ServiceConnection;
 import android.os.Handler;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
 
@@ -13,6 +18,10 @@ import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
 public final class parameterForwardBi {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /** The game's remote service, once connected, and the connection that binds it. */
+    static IInterface service;
+    static ServiceConnection connection;
 
     private parameterForwardBi() {
     }
@@ -37,5 +46,20 @@ public final class parameterForwardBi {
     /** The renderer paused: no frames are asked for. */
     public static void onRendererPause() {
         exceptionRefer.unityRunning = false;
+    }
+
+    /** Sends the code to the remote service, without waiting for an answer. */
+    static void combLock(int code) {
+        if (service == null) {
+            return;
+        }
+        Parcel data = Parcel.obtain();
+        try {
+            service.asBinder().transact(code, data, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            service = null;
+        } finally {
+            data.recycle();
+        }
     }
 }

@@ -1,0 +1,24 @@
+package talriVik.precedenceOveDirective.http;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+
+/**
+ * One request on its way: it answers its callback from a worker thread, and can be cancelled.
+ */
+public final class HttpCall {
+
+    private final Call call;
+
+    HttpCall(Call call) {
+        this.call = call;
+    }
+
+    public void enqueue(Callback callback) {
+        call.enqueue(callback);
+    }
+
+    public void cancel() {
+        call.cancel();
+    }
+}
