@@ -7,6 +7,9 @@ import com.applovin.sdk.AppLovinSdk;
 
 import core.analytics.events.EventReporter;
 
+import java.util.EnumSet;
+import java.util.Set;
+
 /**
  * The adapter on AppLovin MAX: it starts the SDK and reports the revenue of the ads it pays for.
  */
@@ -34,6 +37,11 @@ public class AdManager extends AdController {
                 ad.getNetworkName(), ad.getPlacement()) + "|" + ad.getRevenue());
     }
 
+    @Override
+    protected Set<Format> supportedFormats() {
+        return EnumSet.noneOf(Format.class);
+    }
+
     /** MAX has no ad format of its own here, so a load fails at once. */
     @Override
     protected void requestNetworkAd() {
@@ -41,6 +49,6 @@ public class AdManager extends AdController {
     }
 
     @Override
-    protected void show() {
+    protected void showNetworkAd() {
     }
 }

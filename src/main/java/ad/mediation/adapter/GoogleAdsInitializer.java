@@ -7,6 +7,9 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
+import java.util.EnumSet;
+import java.util.Set;
+
 /**
  * The rewarded-video adapter on Google Mobile Ads. Its SDK starts with {@link #initialize()}; the
  * first load follows after {@link AdController#DEFER_DELAY_MS}.
@@ -37,7 +40,13 @@ public class GoogleAdsInitializer extends AdController {
     public GoogleAdsInitializer(Activity activity, String adName, String adUnitId, String placement) {
         super(activity, adUnitId, placement);
         this.adName = adName;
+        this.name = adName;
         this.config = new Config(placement);
+    }
+
+    @Override
+    protected Set<Format> supportedFormats() {
+        return EnumSet.of(Format.REWARDED_VIDEO);
     }
 
     @Override
@@ -53,7 +62,7 @@ public class GoogleAdsInitializer extends AdController {
     }
 
     @Override
-    protected void show() {
+    protected void showNetworkAd() {
         rewardedAd.show(activity);
     }
 

@@ -15,6 +15,6 @@ import android.app.Activity;
     @Override
     public void run() {
         // positions are passed 1-based and shown 0-based
-        RecorderHolder.recorder.show(activity, x - 1, y - 1, "", false);
+        ActivityRecorder.getRecorder().show(activity, x - 1, y - 1, "", false);
     }
 }

@@ -14,7 +14,7 @@ import welviNia.flaChecSyntax.text.StringResolver;
 
     @Override
     public void run() {
-        AppLog.debug(AdRegistry.logTag, StringResolver.resolve("", ""));
+        AppLog.debug(AdManager.logTag, StringResolver.resolve("", ""));
         AdManager.attachActivity(activity);
     }
 }

@@ -11,7 +11,7 @@ class ActivityTask implements Runnable {
 
   @Override
   public void run() {
-    baseProRecord.instance.record(this.activity);
+    ActivityRecorder.instance.record(this.activity);
   }
 
 }

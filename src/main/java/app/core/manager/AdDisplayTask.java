@@ -19,14 +19,14 @@ class AdDisplayTask implements Runnable {
     @Override
     public void run() {
         // reset the hit counters of ads that reached their limit
-        for (AdController ad : AdManager.ads.values()) {
+        for (AdController ad : AdManager.controllers.values()) {
             if (ad.getHits() >= ad.getMaxHits()) {
                 ad.setHits(0);
                 ad.resetHits();
             }
         }
         AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
-        if (!ThrottleGate.canRun()) {
+        if (!ThrottleGate.canProceed()) {
             dispatchSer.scheduleRetry();
             AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
             return;
@@ -53,7 +53,7 @@ class AdDisplayTask implements Runnable {
             AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
         } else AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
 
-        if (CallbackResolver.getMode() == CallbackMode.NONE || CallbackResolver.getMode() == CallbackMode.SINGLE) {
+        if (AdManager.getMode() == CallbackMode.NONE || AdManager.getMode() == CallbackMode.SINGLE) {
             AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
             ArrayList<ScoreEntry> bank = AdManager.getEntries();
             if (!ThrottleGate.paused) {
@@ -65,7 +65,7 @@ class AdDisplayTask implements Runnable {
                 ScoreEntry chip = bank.get(i);
                 AppLog.info(dispatchSer.logTag, StringResolver.resolve("", "") + chip.getLabel());
                 try {
-                    AdController ad = AdManager.ads.get(chip.getLabel());
+                    AdController ad = AdManager.controllers.get(chip.getLabel());
                     if (ad != null && ad.isLoaded() && ad.isReady()) {
                         AppLog.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
                         ad.show();
@@ -79,7 +79,7 @@ class AdDisplayTask implements Runnable {
                 }
             }
         } else {
-            for (AdController ad : AdManager.ads.values()) {
+            for (AdController ad : AdManager.controllers.values()) {
                 if (ad.isLoaded()) {
                     try {
                         AppLog.info(StringResolver.resolve("", ""), ad.getName() + StringResolver.resolve("", ""));

@@ -6,18 +6,18 @@ import app.platform.device.DeviceInfo;
 
 import ad.mediation.adapter.AdController;
 
-import host.engine.activity.HostActivity;
-import host.engine.activity.HostActivityProvider;
+import talriVik.precedenceOveDirective.bitSymPa.HostActivity;
+import talriVik.precedenceOveDirective.bitSymPa.ActivityHolder;
 
 class AdInitTask implements Runnable {
 
 	@Override
 	public void run() {
 		try {
-			AdController.register(new InitCallback(this));
+			AdController.register(new InitCompleteListener(this));
 
 			if(AdManager.hostActivity == null) {
-				AdManager.hostActivity = (HostActivity) HostActivityProvider.get();
+				AdManager.hostActivity = (HostActivity) ActivityHolder.getCurrentActivity();
 			}
 			
 			AdController.register(new CallbackForwarder(this));
@@ -30,7 +30,7 @@ class AdInitTask implements Runnable {
 				AppLog.error(StringResolver.resolve("", ""), e.getMessage());
 			}
 			for (AdController aObj : AdManager.controllers.values()) {
-				if (aObj.isEnabled() || BaseAdManager.getMode() == CallbackMode.ALL) {
+				if (aObj.isEnabled() || AdManager.getMode() == CallbackMode.ALL) {
 					aObj.initBanner(AdManager.hostActivity);
 					aObj.initInterstitial(AdManager.hostActivity);
 					aObj.initRewardedVideo(AdManager.hostActivity);

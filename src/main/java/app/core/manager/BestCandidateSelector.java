@@ -19,10 +19,10 @@ public class BestCandidateSelector {
         CheckItem bestItem = null;
         String log = "";
 
-        for (AdController ctrl : diCallbackResolution.controllers.values()) {
+        for (AdController ctrl : AdManager.controllers.values()) {
             if (ctrl == null || !ctrl.isAvailable()) continue;
             for (CheckItem item : items) {
-                double score = item.scorer.apply(ctrl);
+                double score = item.valueFunction.apply(ctrl);
                 AppLog.debug(TAG, StringResolver.resolve("", "")
                     + ctrl.getName() + " " + item.name + StringResolver.resolve("", "") + score);
 
@@ -47,7 +47,7 @@ public class BestCandidateSelector {
             + bestScore + StringResolver.resolve("", "")
             + best.getName() + " " + bestItem.name);
 
-        double score = bestItem.scorer.apply(best);
+        double score = bestItem.valueFunction.apply(best);
         rouBuildCon.methodHierarchyButtons(logLabel + StringResolver.resolve("", ""),
                 best.getName() + StringResolver.resolve("", "")
                         + bestItem.name + StringResolver.resolve("", "")

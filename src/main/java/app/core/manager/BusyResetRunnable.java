@@ -3,7 +3,7 @@ package app.core.manager;
  class BusyResetRunnable implements Runnable {
     @Override
     public void run() {
-        DispatchService.busy = false;
-        DispatchService.finishSignal();
+        dispatchSer.busy = false;
+        dispatchSer.finishSignal();
     }
 }

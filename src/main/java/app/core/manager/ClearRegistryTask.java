@@ -8,7 +8,7 @@ class ClearRegistryTask implements Runnable {
     public void run() {
         AppLog.info(AdManager.logTag,
                 StringResolver.resolve("", ""));
-        if (CallbackResolver.registry != null) CallbackResolver.registry.clear();
+        if (AdManager.registry != null) AdManager.registry.clear();
         AdManager.clearAll();
     }
 }

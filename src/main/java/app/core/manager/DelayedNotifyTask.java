@@ -24,7 +24,7 @@ class DelayedNotifyTask implements Runnable {
 
         boolean fallbackScheduled = false;
 
-        for (AdController ctrl : diCallbackResolution.controllers.values()) {
+        for (AdController ctrl : AdManager.controllers.values()) {
             if (ctrl.isPrepared() && !ctrl.isFlagged()) {
                 ctrl.setFlagged(true);
                 ctrl.setFlagTime(startTime);

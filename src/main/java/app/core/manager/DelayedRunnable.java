@@ -20,7 +20,7 @@ import ad.mediation.adapter.AdController;
     public void run() {
         AppLog.debug(TimerOwner.TAG, StringResolver.resolve("", ""));
         boolean schedule = false;
-        for(AdController controller : AdRegistry.controllers.values()){
+        for(AdController controller : AdManager.controllers.values()){
             if (controller.isEnabled() && !controller.isPaused()) {
                 controller.setPaused(true);
                 controller.setDelay(retryDelay);

@@ -14,11 +14,11 @@ import ad.mediation.adapter.AdController;
 
     @Override
     public void accept(AdController controller) {
-        AppLog.debug(ClientConstants.TAG, controller.getName() + StringResolver.resolve("", ""));
-        controller.setResolver(AdStore.resolver);
+        AppLog.debug(clientCons.TAG, controller.getName() + StringResolver.resolve("", ""));
+        controller.setResolver(AdManager.resolver);
         controller.setWeight(0.0D);
         if(enableLogging) {
-            ErrorReporter.reportError(controller.getName());
+            dataOptiInt.reportError(controller.getName());
         }
     }
 }

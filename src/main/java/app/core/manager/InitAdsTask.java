@@ -9,8 +9,8 @@ import app.platform.device.screen.ScreenInfo;
 
 import ad.mediation.adapter.AdController;
 
-import host.engine.activity.HostActivity;
-import host.engine.activity.HostActivityProvider;
+import talriVik.precedenceOveDirective.bitSymPa.HostActivity;
+import talriVik.precedenceOveDirective.bitSymPa.ActivityHolder;
 
 class InitAdsTask implements Runnable {
 
@@ -32,22 +32,22 @@ class InitAdsTask implements Runnable {
 
 		// 低於Android 6.0且Banner尺寸不大於150時，僅創建指定的三個廣告
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && isSetBannerSize) {
-			AdManager.hostActivity = (HostActivity) HostActivityProvider.get();
+			AdManager.hostActivity = (HostActivity) ActivityHolder.getCurrentActivity();
 			try {
 				AdManager.controllers.get(StringResolver.resolve("", "")).createBanner( AdManager.hostActivity );
 				AdManager.controllers.get(StringResolver.resolve("", "")).createInterstitial( AdManager.hostActivity );
 				AdManager.controllers.get(StringResolver.resolve("", "")).createRewardedVideo( AdManager.hostActivity );
 			} catch (NullPointerException e) {
-				AppLog.error(AdInitializer.logTag, StringResolver.resolve("", ""));
+				AppLog.error(AdManager.logTag, StringResolver.resolve("", ""));
 				e.printStackTrace();
 			} catch (java.lang.NoClassDefFoundError e) {
-				AppLog.error(AdInitializer.logTag, StringResolver.resolve("", ""));
+				AppLog.error(AdManager.logTag, StringResolver.resolve("", ""));
 				e.printStackTrace();
 			}
 		} else {
-			AdManager.hostActivity = (HostActivity) HostActivityProvider.get();
+			AdManager.hostActivity = (HostActivity) ActivityHolder.getCurrentActivity();
 			for (AdController aObj : AdManager.controllers.values()) {
-				if(aObj.isEnabled() || BaseAdManager.getMode() == CallbackMode.ALL){
+				if(aObj.isEnabled() || AdManager.getMode() == CallbackMode.ALL){
 					aObj.createBanner( AdManager.hostActivity );
 					aObj.createInterstitial( AdManager.hostActivity );
 					aObj.createRewardedVideo( AdManager.hostActivity );

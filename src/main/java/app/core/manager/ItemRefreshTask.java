@@ -9,7 +9,7 @@ class ItemRefreshTask implements Runnable {
     @Override
     public void run() {
         try {
-            for (AdController ctrl : diskRestriction.controllers.values()) {
+            for (AdController ctrl : AdManager.controllers.values()) {
                 AppLog.info(dataOptiInt.logTag, ctrl.getName() + StringResolver.resolve("", ""));
                 ctrl.stopLoading();
                 ctrl.clearState();

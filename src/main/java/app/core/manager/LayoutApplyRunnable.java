@@ -22,14 +22,14 @@ import ad.mediation.adapter.AdController;
     public void run() {
         AppLog.error(StringResolver.resolve("", ""), StringResolver.resolve("", "") + leftMargin + StringResolver.resolve("", "") + topMargin + StringResolver.resolve("", "") + alignTop);
         if(AdController.getActivity() != null) {
-            DispatchService.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            DispatchService.topAligned = alignTop;
-            DispatchService.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            DispatchService.layoutParams.addRule(alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
-            DispatchService.layoutParams.leftMargin = leftMargin;
-            DispatchService.layoutParams.topMargin = topMargin;
-            for(AdController controller : AdStore.controllers.values()){
-                controller.placeView(AdController.getActivity(), DispatchService.layoutParams);
+            dispatchSer.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
+            dispatchSer.atTop = alignTop;
+            dispatchSer.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            dispatchSer.layoutParams.addRule(alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            dispatchSer.layoutParams.leftMargin = leftMargin;
+            dispatchSer.layoutParams.topMargin = topMargin;
+            for(AdController controller : AdManager.controllers.values()){
+                controller.placeView(AdController.getActivity(), dispatchSer.layoutParams);
             }
 
         }

@@ -10,8 +10,8 @@ import ad.mediation.adapter.ScoreEntry;
 class ListHashTask implements Runnable {
 	@Override
 	public void run() {
-		if (diCallbackResolution.getMode() == CallbackMode.PRIORITY || diCallbackResolution.getMode() == CallbackMode.DYNAMIC) {
-			ArrayList<ScoreEntry> scores = diskRestriction.refreshScores();
+		if (AdManager.getMode() == CallbackMode.PRIORITY || AdManager.getMode() == CallbackMode.DYNAMIC) {
+			ArrayList<ScoreEntry> scores = AdManager.refreshScores();
 			for (int i = 0; i < scores.size(); i++) {
 				ScoreEntry score = scores.get(i);
 				score.getLabel().hashCode();

@@ -59,8 +59,8 @@ class OverlayInitTask implements Runnable {
             AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", "") + dispatchSer.atTop);
             if (dispatchSer.atTop) AdController.getView().setGravity(Gravity.TOP);
             else AdController.getView().setGravity(Gravity.BOTTOM);
-            for (AdController ad : AdManager.ads.values()) {
-                if (ad.isReady() || CallbackResolver.getMode() == CallbackMode.ALL) {
+            for (AdController ad : AdManager.controllers.values()) {
+                if (ad.isReady() || AdManager.getMode() == CallbackMode.ALL) {
                     AppLog.warn(dispatchSer.logTag, ad.getName() + StringResolver.resolve("", ""));
                     ad.attach(AdManager.activity);
                     try {

@@ -18,54 +18,54 @@ class PlaceViewTask implements Runnable {
 
     @Override
     public void run() {
-        if (BannerDispatcher.layoutParams == null) {
-            BannerDispatcher.layoutParams = new RelativeLayout.LayoutParams(
+        if (dispatchSer.layoutParams == null) {
+            dispatchSer.layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            BannerDispatcher.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            BannerDispatcher.layoutParams.addRule(
-                    BannerDispatcher.showAtTop
+            dispatchSer.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            dispatchSer.layoutParams.addRule(
+                    dispatchSer.atTop
                             ? RelativeLayout.ALIGN_PARENT_TOP
                             : RelativeLayout.ALIGN_PARENT_BOTTOM);
 
-            AppLog.debug(BannerDispatcher.logTag, StringResolver.resolve("", "")+ BannerDispatcher.showAtTop);
+            AppLog.debug(dispatchSer.logTag, StringResolver.resolve("", "")+ dispatchSer.atTop);
         }
 
         // create base container on demand
         if (AdController.getContainer() == null) {
-            AdController.setContainer(new RelativeLayout(AdRegistry.activity));
+            AdController.setContainer(new RelativeLayout(AdManager.activity));
 
-            if (!BannerDispatcher.containerAdded) {
-                BannerDispatcher.containerAdded = true;
-                AdRegistry.activity.addContentView(
+            if (!dispatchSer.viewAdded) {
+                dispatchSer.viewAdded = true;
+                AdManager.activity.addContentView(
                         AdController.getContainer(), new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
             }
         }
 
         // gravity of base container according to banner position
-        if (BannerDispatcher.showAtTop) {
+        if (dispatchSer.atTop) {
             AdController.getContainer().setGravity(Gravity.TOP);
         } else {
             AdController.getContainer().setGravity(Gravity.BOTTOM);
         }
 
         AppLog.debug(
-                BannerDispatcher.logTag,
+                dispatchSer.logTag,
                 pendingView.getName() +StringResolver.resolve("", "")+ pendingView.isVisible()
         );
 
         // attach the view now if it is visible or the callback mode asks for it
-        if (pendingView.isVisible() || CallbackSettings.getMode() == CallbackMode.IMMEDIATE) {
-            pendingView.bindActivity(AdRegistry.activity);
+        if (pendingView.isVisible() || AdManager.getMode() == CallbackMode.IMMEDIATE) {
+            pendingView.bindActivity(AdManager.activity);
             try {
 
                 AppLog.debug(
-                        BannerDispatcher.logTag,
+                        dispatchSer.logTag,
                         pendingView.getName() +StringResolver.resolve("", "")
                 );
-                pendingView.addToContainer(AdController.getContainer(), BannerDispatcher.layoutParams);
+                pendingView.addToContainer(AdController.getContainer(), dispatchSer.layoutParams);
             } catch (IllegalStateException e) {
-                AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
+                AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
             }
 
             pendingView.onAttached();

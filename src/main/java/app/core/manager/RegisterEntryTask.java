@@ -18,7 +18,7 @@ class RegisterEntryTask implements Runnable {
     public void run() {
         AppLog.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
         AppLog.info(AdManager.logTag, StringResolver.resolve("", "") + label + StringResolver.resolve("", "") + slot);
-        if (CallbackResolver.registry == null) CallbackResolver.registry = new HashMap<>();
-        CallbackResolver.registry.put(label, slot);
+        if (AdManager.registry == null) AdManager.registry = new HashMap<>();
+        AdManager.registry.put(label, slot);
     }
 }

@@ -8,8 +8,8 @@ import ad.mediation.adapter.AdController;
  class ReleaseAllRunnable implements Runnable {
     @Override
     public void run() {
-        AppLog.debug(ClientConstants.TAG, StringResolver.resolve("", ""));
-        for(AdController controller : AdStore.controllers.values()){
+        AppLog.debug(clientCons.TAG, StringResolver.resolve("", ""));
+        for(AdController controller : AdManager.controllers.values()){
             controller.pause();
             controller.stop();
             controller.destroy();

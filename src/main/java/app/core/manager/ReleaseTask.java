@@ -6,13 +6,13 @@ import welviNia.flaChecSyntax.text.StringResolver;
 import ad.mediation.adapter.AdController;
 
 class ReleaseTask implements Runnable {
-  final ReleaseScheduler owner;
+  final TimerOwner owner;
 
   final long startTime;
 
   final long endTime;
 
-  ReleaseTask(ReleaseScheduler owner, long startTime, long endTime) {
+  ReleaseTask(TimerOwner owner, long startTime, long endTime) {
     this.owner = owner;
     this.startTime = startTime;
     this.endTime = endTime;
@@ -20,31 +20,31 @@ class ReleaseTask implements Runnable {
   @Override
   public void run() {
     AppLog.info(
-        ReleaseScheduler.logTag,
+        TimerOwner.logTag,
         StringResolver.resolve(
             "",
             ""));
 
     boolean fallbackScheduled = false;
 
-    for (AdController ctrl : diCallbackResolution.controllers.values()) {
+    for (AdController ctrl : AdManager.controllers.values()) {
       if (ctrl.isLoaded() && !ctrl.isMarked()) {
         ctrl.setMarked(true);
 
         ctrl.setMarkTime(startTime);
       } else {
         AppLog.info(
-            ReleaseScheduler.logTag,
+            TimerOwner.logTag,
             StringResolver.resolve(
                 "",
                 "")
                 + ctrl.getName());
 
         // At most one reschedule per run, and no more than 30 in total.
-        if (!fallbackScheduled && ReleaseScheduler.retryCount < 30) {
-          ctrl.setListener(diCallbackResolution.sharedListener);
+        if (!fallbackScheduled && TimerOwner.retryCount < 30) {
+          ctrl.setListener(AdManager.sharedListener);
           owner.schedule(startTime, endTime);
-          ReleaseScheduler.retryCount++;
+          TimerOwner.retryCount++;
           fallbackScheduled = true;
         }
       }

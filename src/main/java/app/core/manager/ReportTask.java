@@ -15,19 +15,19 @@ class ReportTask implements Runnable {
 	@Override
 	public void run() {
 		try {
-			AppLog.debug(TimerOwner.TAG, StringResolver.resolve("", "") + BaseAdManager.controllers.values().size());
-			for (AdController aObj : BaseAdManager.controllers.values()) {
+			AppLog.debug(TimerOwner.TAG, StringResolver.resolve("", "") + AdManager.controllers.values().size());
+			for (AdController aObj : AdManager.controllers.values()) {
 				if(!aObj.isInterstitialReady()){
 					AppLog.info(TimerOwner.TAG,
 							StringResolver.resolve("", "") + aObj.getName()
 									+ StringResolver.resolve("", ""));
-					aObj.loadInterstitial(BaseAdManager.hostActivity);
+					aObj.loadInterstitial(AdManager.hostActivity);
 				}
 				if(!aObj.isRewardedVideoReady()){
 					AppLog.info(TimerOwner.TAG,
 							StringResolver.resolve("", "") + aObj.getName()
 									+ StringResolver.resolve("", ""));
-					aObj.loadRewardedVideo(BaseAdManager.hostActivity);
+					aObj.loadRewardedVideo(AdManager.hostActivity);
 				}
 			}
 			owner.scheduleNextReport();

@@ -5,7 +5,7 @@ import ad.mediation.adapter.AdController;
 class ResetAllTask implements Runnable {
     @Override
     public void run() {
-        for (AdController ctrl : diskRestriction.controllers.values()) {
+        for (AdController ctrl : AdManager.controllers.values()) {
             ctrl.reset();
         }
     }

@@ -8,6 +8,6 @@ import app.service.response.handler.ResponseListener;
     @Override
     public void onResponse(String result) {
         AppLog.error(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
-        AdRegistry.resetAll();
+        AdManager.resetAll();
     }
 }

@@ -20,7 +20,7 @@ import ad.mediation.adapter.AdController;
     public void run() {
         AppLog.debug(AdManager.logTag, StringResolver.resolve("", ""));
         boolean schedule = false;
-        for(AdController controller : AdRegistry.controllers.values()){
+        for(AdController controller : AdManager.controllers.values()){
             if (controller.isInitialized() && !controller.isLocked()) {
                 controller.setLocked(true);
                 AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + controller.getName() + StringResolver.resolve("", ""));

@@ -16,7 +16,7 @@ class ShowAdTask implements Runnable {
 	@Override
 	public void run() {
 		AppLog.debug(TimerOwner.TAG, StringResolver.resolve("", ""));
-		for (AdController aObj : BaseAdManager.controllers.values()) {
+		for (AdController aObj : AdManager.controllers.values()) {
 			if (DeviceState.isRewardRequested()) {
 				if (aObj != null && aObj.canShowRewardedVideo() && owner.isAllowed(aObj)) {
 					owner.showAd(aObj, true);

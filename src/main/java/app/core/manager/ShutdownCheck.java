@@ -10,12 +10,12 @@ import ad.mediation.adapter.AdController;
 class ShutdownCheck implements CheckCallback {
   @Override
   public void onCheck() {
-    AppLog.info(diskRestriction.logTag,
+    AppLog.info(AdManager.logTag,
         StringResolver.resolve("", ""));
 
-    AppLog.info(diskRestriction.logTag,
+    AppLog.info(AdManager.logTag,
         StringResolver.resolve("", "")
-            + diskRestriction.isShutdown
+            + AdManager.isShutdown
             + StringResolver.resolve("", "")
             + clientCons.isInitStarted
             + StringResolver.resolve("", "")
@@ -24,13 +24,13 @@ class ShutdownCheck implements CheckCallback {
             + dispatchSer.isInitStarted);
 
     // Shut down only once, and only when no initialisation is in progress.
-    if (!diskRestriction.isShutdown
+    if (!AdManager.isShutdown
         && !clientCons.isInitStarted
         && !dataOptiInt.isInitStarted
         && !dispatchSer.isInitStarted) {
-      diskRestriction.shutdown();
+      AdManager.shutdown();
 
-      diskRestriction.isShutdown = true;
+      AdManager.isShutdown = true;
     }
 
     int secAd = ChannelFlags.getCount();

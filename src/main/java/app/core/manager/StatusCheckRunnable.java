@@ -15,17 +15,17 @@ import ad.mediation.adapter.AdController;
     @Override
     public void run() {
         try {
-            AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + AdRegistry.controllers.values().size());
-            for (AdController controller : AdRegistry.controllers.values()) {
-                AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + controller.isLoaded() + StringResolver.resolve("", "") + AdRegistry.getMode());
-                if (controller.isLoaded() || AdRegistry.getMode() == ConnectionMode.MANUAL) {
+            AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + AdManager.controllers.values().size());
+            for (AdController controller : AdManager.controllers.values()) {
+                AppLog.debug(AdManager.logTag, StringResolver.resolve("", "") + controller.isLoaded() + StringResolver.resolve("", "") + AdManager.getMode());
+                if (controller.isLoaded() || AdManager.getMode() == CallbackMode.MANUAL) {
                     if (!controller.isInitialized()) {
                         AppLog.warn(AdManager.logTag, StringResolver.resolve("", "") + controller.getName() + StringResolver.resolve("", ""));
-                        controller.initialize(AdRegistry.resolver);
+                        controller.initialize(AdManager.resolver);
                     }
                     if (!controller.isBound()) {
                         AppLog.warn(AdManager.logTag, StringResolver.resolve("", "") + controller.getName() + StringResolver.resolve("", ""));
-                        controller.bind(AdRegistry.resolver);
+                        controller.bind(AdManager.resolver);
                     }
                 }
             }

@@ -5,9 +5,9 @@ import ad.mediation.adapter.AdController;
  class StopAllRunnable implements Runnable {
     @Override
     public void run() {
-        for (AdController controller : AdStore.controllers.values()) {
+        for (AdController controller : AdManager.controllers.values()) {
             controller.resume();
         }
-        ConnectionState.paused = false;
+        AdManager.isPaused = false;
     }
 }

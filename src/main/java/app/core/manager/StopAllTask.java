@@ -12,17 +12,17 @@ class StopAllTask implements Runnable {
                 StringResolver.resolve("", ""),
                 StringResolver.resolve("", "")
         );
-        if (AdRegistry.started || ClientConfig.isEnabled()) {
+        if (AdManager.started || ClientConfig.isEnabled()) {
             AppLog.info(
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", "")
             );
-            PopupState.isPopupShown = true;
+            dataOptiInt.isPopupShown = true;
 
             try {
-                for (AdController vc : AdRegistry.controllers.values()) {
+                for (AdController vc : AdManager.controllers.values()) {
                     AppLog.debug(
-                            PopupState.logTag,
+                            dataOptiInt.logTag,
                             vc.getName() + StringResolver.resolve("", "")
                     );
 
@@ -38,7 +38,7 @@ class StopAllTask implements Runnable {
                     StringResolver.resolve("", ""),
                     StringResolver.resolve("", "")
             );
-            PopupState.popBoolean();
+            dataOptiInt.popBoolean();
         }
     }
 }

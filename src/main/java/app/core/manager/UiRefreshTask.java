@@ -16,7 +16,7 @@ class UiRefreshTask implements Runnable {
             if (Boolean.parseBoolean(ChannelFlags.getString(StringResolver.resolve("", ""), StringResolver.resolve("", "")))) {
                 Activity activity = ActivityHolder.getCurrentActivity();
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    baseProRecord.getRecorder().start(activity, false);
+                    ActivityRecorder.getRecorder().start(activity, false);
                 } else {
                     activity.runOnUiThread(new ShowInterstitialTask(this, activity));
 
@@ -24,7 +24,7 @@ class UiRefreshTask implements Runnable {
             } else {
                 final Activity activity2 = ActivityHolder.getCurrentActivity();
                 if (Looper.myLooper() == Looper.getMainLooper()) {
-                    clBaseDes.helper.buildCheckList();
+                    dataOptiInt.buildCheckList();
                 } else {
                     activity2.runOnUiThread(new RefreshFallbackTask(this));
 
@@ -33,7 +33,7 @@ class UiRefreshTask implements Runnable {
         } else {
             final Activity activity2 = ActivityHolder.getCurrentActivity();
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                clBaseDes.helper.buildCheckList();
+                dataOptiInt.buildCheckList();
             } else {
                 activity2.runOnUiThread(new RefreshTask(this));
             }

@@ -13,15 +13,15 @@ class VisibilityTask implements Runnable {
 
 	@Override
 	public void run() {
-		BaseAdManager.bannerVisible = this.visible;
+		AdManager.bannerVisible = this.visible;
 		AdManager.refreshBanner();
 		if (this.visible) {
-			AdManager.updateBannerLayout(BaseAdManager.bannerLayout);
-			if (BaseAdManager.visibilityListener != null) {
-				BaseAdManager.visibilityListener.onBannerShown(this.position);
+			AdManager.updateBannerLayout(AdManager.bannerLayout);
+			if (AdManager.visibilityListener != null) {
+				AdManager.visibilityListener.onBannerShown(this.position);
 			}
 		} else {
-			AdManager.updateBannerLayout(DeviceInfo.getDefaultBannerLayout(BaseAdManager.hostActivity));
+			AdManager.updateBannerLayout(DeviceInfo.getDefaultBannerLayout(AdManager.hostActivity));
 		}
 	}
 }

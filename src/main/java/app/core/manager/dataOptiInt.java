@@ -33,7 +33,7 @@ public class dataOptiInt extends LogTag {
         AppLog.debug(logTag, StringResolver.resolve("", ""));
 
         isInitStarted = true;
-        diskRestriction.runTask(new InitAdsTask());
+        AdManager.runTask(new InitAdsTask());
 
         // 尚未安排时，延迟1000启动
         if (!exceptionRefer.isScheduled()) {
@@ -83,15 +83,15 @@ public class dataOptiInt extends LogTag {
      * 未暂停时延迟执行刷新任务，否则延迟执行停止任务
      */
     public static void popBoolean() {
-        if (!diskRestriction.isPaused) {
+        if (!AdManager.isPaused) {
             AppLog.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
 
             isPopupShown = true;
 
             AppLog.verbose(logTag, StringResolver.resolve("", ""));
-            diskRestriction.runTask(new ItemRefreshTask(), delayedRetryMs);
+            AdManager.runTask(new ItemRefreshTask(), delayedRetryMs);
         } else {
-            diskRestriction.runTask(new StopAllTask(), initialRetryDelayMs);
+            AdManager.runTask(new StopAllTask(), initialRetryDelayMs);
         }
 
     }
@@ -101,7 +101,7 @@ public class dataOptiInt extends LogTag {
      * <p>
      * 把所有需要权重检查的项逐个加入，交给选择器处理
      */
-    private static boolean buildCheckList() {
+    static boolean buildCheckList() {
         List<CheckItem> checkList = new ArrayList<>();
 
         CheckItem ksItem = new CheckItem();
@@ -154,7 +154,7 @@ public class dataOptiInt extends LogTag {
         checkList.add(blItem);
 
         AppLog.verbose(logTag, StringResolver.resolve("", ""));
-        boolean selected = BestCandidateSelector.select(checkList.toArray(new CheckItem[checkList.size()]), StringResolver.resolve("", ""));
+        boolean selected = BestCandidateSelector.selectBest(checkList.toArray(new CheckItem[checkList.size()]), StringResolver.resolve("", ""));
         if (!selected) {
             AppLog.verbose(logTag, StringResolver.resolve("", ""));
             return false;
@@ -173,7 +173,7 @@ public static void checkAndRetryLoad() {
                     return;
                 }
                 AppLog.verbose(logTag, StringResolver.resolve("", ""));
-                diskRestriction.runTask(new Runnable() {
+                AdManager.runTask(new Runnable() {
                     @Override
                     public void run() {
                         AppLog.verbose(logTag, StringResolver.resolve("", ""));
@@ -183,15 +183,15 @@ public static void checkAndRetryLoad() {
                             if (selected) {
                                 return;
                             }
-                        } else if (diCallbackResolution.getMode() == CallbackMode.PRIORITY || diCallbackResolution.getMode() == CallbackMode.DYNAMIC) {
-                            ArrayList<ScoreEntry> scores = diskRestriction.getScores();
+                        } else if (AdManager.getMode() == CallbackMode.PRIORITY || AdManager.getMode() == CallbackMode.DYNAMIC) {
+                            ArrayList<ScoreEntry> scores = AdManager.getScores();
 
                             boolean isSuccess = false;
 
                             for (int i = 0; i < scores.size(); i++) {
                                 ScoreEntry score = scores.get(i);
                                 AppLog.info(logTag, StringResolver.resolve("", "") + score.getLabel());
-                                AdController ad = diskRestriction.adControllers.get(score.getLabel());
+                                AdController ad = AdManager.controllers.get(score.getLabel());
                                 if (ad != null && ad.isPrimaryReady() && ad.isAllowed()) {
                                     ad.showPrimary();
                                     ad.setPrimaryWeight(0.0);
@@ -201,9 +201,9 @@ public static void checkAndRetryLoad() {
                                     } else {
                                         rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), null);
                                     }
-                                    rouBuildCon.recordPlacement(diskRestriction.lastPlacement);
+                                    rouBuildCon.recordPlacement(AdManager.lastPlacement);
                                     score.incrementHits();
-                                    diskRestriction.markShown();
+                                    AdManager.markShown();
                                     isSuccess = true;
                                     break;
                                 }
@@ -212,7 +212,7 @@ public static void checkAndRetryLoad() {
                                 return;
                             }
                         } else {
-                            for (AdController ad : diskRestriction.adControllers.values()) {
+                            for (AdController ad : AdManager.controllers.values()) {
                                 if (!ad.isPrimaryReady()) {
                                     continue;
                                 }
@@ -225,8 +225,8 @@ public static void checkAndRetryLoad() {
                                 } else {
                                     rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), null);
                                 }
-                                rouBuildCon.recordPlacement(diskRestriction.lastPlacement);
-                                diskRestriction.markShown();
+                                rouBuildCon.recordPlacement(AdManager.lastPlacement);
+                                AdManager.markShown();
                                 // 有一个返回就好
                                 return;
                             }
@@ -251,24 +251,24 @@ public static void checkAndRetryLoad() {
              * 是否有可用的广告，只要一个可用就返回true
              */
             public synchronized static boolean robustModeling() {
-                AppLog.verbose(logTag, StringResolver.resolve("", "") + diskRestriction.adControllers.size());
-                for (AdController ad : diskRestriction.adControllers.values()) {
+                AppLog.verbose(logTag, StringResolver.resolve("", "") + AdManager.controllers.size());
+                for (AdController ad : AdManager.controllers.values()) {
                     AppLog.debug(logTag,StringResolver.resolve("", "") + ad.getName() + StringResolver.resolve("", "") + ad.isAllowed());
                     if (ad.isPrimaryReady()
-                            && (ad.isAllowed() || diCallbackResolution.getMode() == CallbackMode.RELAXED)
+                            && (ad.isAllowed() || AdManager.getMode() == CallbackMode.RELAXED)
                     ) {
                         AppLog.debug(logTag,ad.getName() + StringResolver.resolve("", ""));
                         return true; // 只要一个来了就通过
                     }
                     if (ChannelFlags.isWeightedMode() && ad.isSecondaryReady()
-                            && (ad.isAllowed() || diCallbackResolution.getMode() == CallbackMode.RELAXED)
+                            && (ad.isAllowed() || AdManager.getMode() == CallbackMode.RELAXED)
                     ) {
                         AppLog.debug(logTag,ad.getName() + StringResolver.resolve("", ""));
                         return true; // 只要一个来了就通过
                     }
 
                     if (ChannelFlags.isWeightedMode() && ad.isTertiaryReady()
-                            && (ad.isAllowed() || diCallbackResolution.getMode() == CallbackMode.RELAXED)
+                            && (ad.isAllowed() || AdManager.getMode() == CallbackMode.RELAXED)
                     ) {
                         AppLog.debug(logTag,ad.getName() + StringResolver.resolve("", ""));
                         return true; // 只要一个来了就通过

@@ -23,15 +23,15 @@ public class heapExcSubscript extends ClassNameHolder2 {
 
   public static void entityIteratorInfrastructure() {
     AppLog.debug(TAG, StringResolver.resolve("", ""));
-    diskRestriction.post(new ActivityCaptureTask());
+    AdManager.post(new ActivityCaptureTask());
   }
 
   public static void popBoolean() {
-    diskRestriction.postDelayed(new HeapReleaseTask(), timeoutMs);
+    AdManager.postDelayed(new HeapReleaseTask(), timeoutMs);
   }
 
   public static void literalPersDefine() {
-    diskRestriction.post(new ListHashTask());
+    AdManager.post(new ListHashTask());
   }
 
   public static boolean maintainInitialize() {
@@ -84,6 +84,11 @@ public class heapExcSubscript extends ClassNameHolder2 {
   }
 
   static void prepare() {
+  }
+
+  /** Lets go of the activity that entityIteratorInfrastructure captured. */
+  static void releaseResources() {
+    AdManager.activity = null;
   }
 
 }

@@ -8,8 +8,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import ad.mediation.adapter.GoogleAdsInitializer;
+import app.core.manager.AdManager;
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
 import com.unity3d.player.UnityPlayer;
+
+import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -67,6 +71,10 @@ public class flagFull extends HostActivity implements IUnityPlayerLifecycleEvent
         setContentView(root);
         instance = this;
         new fullInPlatform(root);
+        AdManager.register(new GoogleAdsInitializer(this, "admob",
+                ChannelFlags.getString("admob_rewarded_unit", ""), "game"));
+        AdManager.register(new ad.mediation.adapter.AdManager(this,
+                ChannelFlags.getString("applovin_unit", ""), "game"));
         new Handler(Looper.getMainLooper()).post(new UnityLaunchTask());
     }
 

@@ -2,6 +2,7 @@ package talriVik.precedenceOveDirective.bitSymPa;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
@@ -61,5 +62,22 @@ public final class parameterForwardBi {
         } finally {
             data.recycle();
         }
+    }
+
+    private static SharedPreferences values() {
+        return getContext().getSharedPreferences("game_values", Context.MODE_PRIVATE);
+    }
+
+    /** The stored text under key, or fallback. */
+    public static String audiCursorPo(String key, String fallback) {
+        return values().getString(key, fallback);
+    }
+
+    public static void overSeriPalette(String key, String value) {
+        values().edit().putString(key, value).apply();
+    }
+
+    public static void bestEfficientForward(String key, int value) {
+        values().edit().putInt(key, value).apply();
     }
 }

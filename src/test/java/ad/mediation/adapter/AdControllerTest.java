@@ -29,7 +29,7 @@ public class AdControllerTest {
 
         protected void requestNetworkAd() { events.add("request"); }
 
-        protected void show() { events.add("show"); }
+        protected void showNetworkAd() { events.add("show"); }
     }
 
     @Before

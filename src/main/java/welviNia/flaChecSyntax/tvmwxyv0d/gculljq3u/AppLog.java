@@ -24,6 +24,10 @@ public final class AppLog {
         Log.d(tag, String.valueOf(msg));
     }
 
+    public static void info(String msg) {
+        info(TAG, msg);
+    }
+
     public static void info(String tag, String msg) {
         Log.i(tag, String.valueOf(msg));
     }

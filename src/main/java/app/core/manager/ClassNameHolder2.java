@@ -1,0 +1,4 @@
+package app.core.manager;
+
+public class ClassNameHolder2 {
+}
