@@ -154,10 +154,6 @@ public abstract class AdController {
         return ready;
     }
 
-    public LoadStatus getLoadStatus() {
-        return loadStatus;
-    }
-
     /** Starts the network's SDK, telling the registered listeners. */
     public void initialize() {
         for (ProgressListener progress : progressListeners) {
@@ -317,8 +313,9 @@ public abstract class AdController {
         return loadStatus == LoadStatus.LOADED || loadStatus == LoadStatus.SHOWING;
     }
 
+    /** Whether any of its formats was set up or created. */
     public boolean isPrepared() {
-        return !created.isEmpty();
+        return !setUp.isEmpty() || !created.isEmpty();
     }
 
     public boolean isVisible() {

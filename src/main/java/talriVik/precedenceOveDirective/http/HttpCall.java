@@ -4,7 +4,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 
 /**
- * One request on its way: it answers its callback from a worker thread, and can be cancelled.
+ * One request on its way: it answers its callback from a worker thread.
  */
 public final class HttpCall {
 
@@ -16,9 +16,5 @@ public final class HttpCall {
 
     public void enqueue(Callback callback) {
         call.enqueue(callback);
-    }
-
-    public void cancel() {
-        call.cancel();
     }
 }

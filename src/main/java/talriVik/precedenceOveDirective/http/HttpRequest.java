@@ -13,10 +13,6 @@ public final class HttpRequest {
         this.request = request;
     }
 
-    public String url() {
-        return request.url().toString();
-    }
-
     public static final class Builder {
         private final Request.Builder builder = new Request.Builder();
 

@@ -55,7 +55,7 @@ public class AdControllerTest {
         Network ad = new Network();
         new LoadRunnable(ad).run();
         new LoadTask(ad).run();
-        assertEquals(AdController.LoadStatus.LOADING, ad.getLoadStatus());
+        assertEquals(AdController.LoadStatus.LOADING, ad.getStatus());
         ad.onLoadSuccess("unit");
         idle(0);
         assertEquals(List.of("request", "complete", "ready"), events);
@@ -71,7 +71,7 @@ public class AdControllerTest {
         Network ad = new Network();
         ad.load();
         idle(AdController.LOAD_TIMEOUT_MS);
-        assertEquals(AdController.LoadStatus.FAILED, ad.getLoadStatus());
+        assertEquals(AdController.LoadStatus.FAILED, ad.getStatus());
         for (int i = 0; i < 5; i++) {
             idle(AdController.RETRY_DELAY_MS + AdController.LOAD_TIMEOUT_MS);
         }
@@ -95,9 +95,9 @@ public class AdControllerTest {
         new CheckReadyTask(ad).run();
         idle(0);
         assertEquals(List.of("failure", "request", "complete", "ready", "show"), events);
-        assertEquals(AdController.LoadStatus.SHOWING, ad.getLoadStatus());
+        assertEquals(AdController.LoadStatus.SHOWING, ad.getStatus());
         new ShowRunnable(ad).run();
-        assertEquals(AdController.LoadStatus.LOADED, ad.getLoadStatus());
+        assertEquals(AdController.LoadStatus.LOADED, ad.getStatus());
         new DismissRunnable(ad).run();
         idle(0);
         assertFalse(ad.isReady());
@@ -112,7 +112,7 @@ public class AdControllerTest {
         new ResumeTask(ad).run();
         new LoadTask(ad).run();
         new StopRunnable(ad).run();
-        assertEquals(AdController.LoadStatus.IDLE, ad.getLoadStatus());
+        assertEquals(AdController.LoadStatus.IDLE, ad.getStatus());
         ad.load();
         new ResumeRunnable(ad).run();
         new ReleaseRunnable(ad).run();

@@ -37,7 +37,7 @@ public class GoogleAdsInitializerTest {
         assertTrue(logged("unit-1|"));
 
         ads.showAd();
-        assertEquals(AdController.LoadStatus.SHOWING, ads.getLoadStatus());
+        assertEquals(AdController.LoadStatus.SHOWING, ads.getStatus());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ads.isReady());
         assertNotNull(ads.rewardedAd);
@@ -50,7 +50,7 @@ public class GoogleAdsInitializerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ads.rewardedAd);
         assertFalse(ads.isReady());
-        assertEquals(AdController.LoadStatus.FAILED, ads.getLoadStatus());
+        assertEquals(AdController.LoadStatus.FAILED, ads.getStatus());
         assertTrue(logged("empty ad unit id"));
         assertTrue(logged("|1|"));
     }
