@@ -12,8 +12,4 @@ public final class DeviceState {
     public static boolean isRewardRequested() {
         return rewardRequested;
     }
-
-    public static void setRewardRequested(boolean requested) {
-        rewardRequested = requested;
-    }
 }
