@@ -1,15 +1,12 @@
 /*
  * Stand-in for the game engine's native library, which is not here. Each call from the renderer
  * (blockPartial), the overlays (fullInPlatform) and atomicBenefitBus is written to the log under
- * the tag "engine", with its arguments; nothing is drawn. The last command sent is kept and
- * handed back as the command text.
+ * the tag "engine", with its arguments; nothing is drawn, and the command text is empty.
  */
 #include <jni.h>
 #include <stdarg.h>
 #include <stdio.h>
 #include <string.h>
-
-static char last_command[1024] = "";
 
 static void log_line(JNIEnv *env, const char *fmt, ...) {
     char buf[1024];
@@ -73,7 +70,8 @@ JNIEXPORT void JNICALL RENDERER(concurrentLinker)(JNIEnv *env, jclass c, jint w,
 }
 
 JNIEXPORT jstring JNICALL RENDERER(createCom)(JNIEnv *env, jclass c) {
-    return (*env)->NewStringUTF(env, last_command);
+    log_line(env, "createCom");
+    return (*env)->NewStringUTF(env, "");
 }
 
 JNIEXPORT void JNICALL RENDERER(hardCliHook)(JNIEnv *env, jclass c, jint type, jfloat x, jfloat y) {
@@ -85,9 +83,6 @@ JNIEXPORT void JNICALL RENDERER(imageArrowImport)(JNIEnv *env, jclass c, jintArr
 }
 
 JNIEXPORT void JNICALL RENDERER(itemExImpl)(JNIEnv *env, jclass c, jstring command) {
-    const char *chars = (*env)->GetStringUTFChars(env, command, NULL);
-    snprintf(last_command, sizeof last_command, "%s", chars);
-    (*env)->ReleaseStringUTFChars(env, command, chars);
     log_text(env, "itemExImpl", -1, command);
 }
 

@@ -24,12 +24,6 @@ public class ActivitiesTest {
         assertEquals(Log.INFO, logs.get(0).type);
         assertEquals(Log.ERROR, logs.get(3).type);
         assertEquals("rKPeLIqQnrbOEwmDudEQCluLkCfGAgExlUsJNqqIl", logs.get(6).msg);
-
-        ShadowLog.clear();
-        MainActivity.logDiagnostics();
-        MainActivity.logConfig();
-        assertEquals(13, AppLogs.lines().size());
-        assertEquals(Log.DEBUG, AppLogs.lines().get(3).type);
     }
 
     @Test

@@ -9,8 +9,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The README's start: resolves the launcher activity from the manifest, starts it and prints the
@@ -29,6 +31,8 @@ public class AppRunner {
         System.out.println("Launcher: " + name);
         Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Robolectric.buildActivity(type).setup();
+        // the ad SDKs start and the first ads load on the main thread, within seconds
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
             System.out.println("VDIWEA".charAt(item.type - 2) + " " + item.tag + ": " + item.msg);
         }

@@ -73,10 +73,7 @@ public abstract class AdController {
     double primaryWeight;
     double secondaryWeight;
     double tertiaryWeight;
-    long delay;
-    long retryDelay;
-    long markTime;
-    long flagTime;
+    long retryDelay = RETRY_DELAY_MS;
     protected final Handler handler = new Handler(Looper.getMainLooper());
     String adUnitId;
     String placementName;
@@ -90,7 +87,6 @@ public abstract class AdController {
     boolean conditionPending;
     int retryCount;
     int errorCode;
-    long delayedTime;
     private Runnable timeout;
 
     protected AdController(Activity activity, String adUnitId, String placementName) {
@@ -204,35 +200,43 @@ public abstract class AdController {
     }
 
     public void initBanner(Activity activity) {
-        setUp.add(Format.BANNER);
+        setUp(Format.BANNER);
     }
 
     public void initInterstitial(Activity activity) {
-        setUp.add(Format.INTERSTITIAL);
+        setUp(Format.INTERSTITIAL);
     }
 
     public void initRewardedVideo(Activity activity) {
-        setUp.add(Format.REWARDED_VIDEO);
+        setUp(Format.REWARDED_VIDEO);
     }
 
     public void initNative(Activity activity) {
-        setUp.add(Format.NATIVE);
+        setUp(Format.NATIVE);
     }
 
     public void initSplash(Activity activity) {
-        setUp.add(Format.SPLASH);
+        setUp(Format.SPLASH);
     }
 
     public void initOfferWall(Activity activity) {
-        setUp.add(Format.OFFER_WALL);
+        setUp(Format.OFFER_WALL);
     }
 
     public void initIcon(Activity activity) {
-        setUp.add(Format.ICON);
+        setUp(Format.ICON);
     }
 
     public void initFloating(Activity activity) {
-        setUp.add(Format.FLOATING);
+        setUp(Format.FLOATING);
+    }
+
+    /** Sets the format up; the first one set up starts the network's SDK. */
+    private void setUp(Format format) {
+        if (setUp.isEmpty()) {
+            handler.post(new InitializeTask(this));
+        }
+        setUp.add(format);
     }
 
     /** Creates an ad of the format for the activity, if the network serves it, and loads it. */
@@ -261,6 +265,10 @@ public abstract class AdController {
 
     public void createRewardedVideo(Activity activity) {
         create(Format.REWARDED_VIDEO, activity);
+    }
+
+    public void createNative(Activity activity) {
+        create(Format.NATIVE, activity);
     }
 
     public void loadInterstitial(Activity activity) {
@@ -299,9 +307,9 @@ public abstract class AdController {
         return ready && created.contains(Format.NATIVE);
     }
 
-    /** Whether the controller is within its own hit limit and all ads within the global one. */
+    /** Whether all ads are within the global limit. */
     public boolean isAllowed() {
-        return hits < maxHits && (globalLimit <= 0 || shownCount < globalLimit);
+        return globalLimit <= 0 || shownCount < globalLimit;
     }
 
     /** Whether the controller can show now. */
@@ -416,10 +424,13 @@ public abstract class AdController {
         this.paused = paused;
     }
 
+    /** Holds the controller for delay, then lets it load again. */
     public void setDelay(long delay) {
-        this.delay = delay;
+        handler.postDelayed(new ResumeRunnable(this), delay);
+        handler.postDelayed(new UpdateRunnable(this), delay);
     }
 
+    /** The pause between a failed load and its retry. */
     public void setRetryDelay(long delay) {
         retryDelay = delay;
     }
@@ -440,10 +451,6 @@ public abstract class AdController {
         this.marked = marked;
     }
 
-    public void setMarkTime(long time) {
-        markTime = time;
-    }
-
     public boolean isFlagged() {
         return flagged;
     }
@@ -452,8 +459,9 @@ public abstract class AdController {
         this.flagged = flagged;
     }
 
+    /** Checks after time whether the ad is ready, and tells it. */
     public void setFlagTime(long time) {
-        flagTime = time;
+        handler.postDelayed(new CheckReadyTask(this), time);
     }
 
     public void startLoading() {
@@ -491,6 +499,7 @@ public abstract class AdController {
     /** Puts the banner into the layout. */
     public void display(RelativeLayout layout, RelativeLayout.LayoutParams params) {
         putBanner(layout, params);
+        onAttached();
     }
 
     public void addToContainer(RelativeLayout layout, RelativeLayout.LayoutParams params) {
@@ -500,7 +509,7 @@ public abstract class AdController {
     /** Moves the banner to the layout's place in the activity. */
     public void placeView(Activity activity, RelativeLayout.LayoutParams params) {
         bindActivity(activity);
-        if (bannerView != null && bannerView.getParent() != null) {
+        if (bannerView != null && attached) {
             bannerView.setLayoutParams(params);
         }
     }
@@ -580,9 +589,23 @@ public abstract class AdController {
     public void onLoadSuccess(String unitId) {
         handler.removeCallbacks(timeout);
         ready = true;
+        weighFreshAd();
         loadStatus = LoadStatus.LOADED;
         retryCount = 0;
         handler.post(new NotifyRunnable(this));
+    }
+
+    /** A fresh ad weighs 1 in its format's pick until it shows. */
+    private void weighFreshAd() {
+        if (created.contains(Format.REWARDED_VIDEO)) {
+            primaryWeight = 1;
+        }
+        if (created.contains(Format.INTERSTITIAL)) {
+            secondaryWeight = 1;
+        }
+        if (created.contains(Format.NATIVE)) {
+            tertiaryWeight = 1;
+        }
     }
 
     public void onLoadFailed(String unitId, int code) {
@@ -592,7 +615,9 @@ public abstract class AdController {
         errorCode = code;
         handler.post(new ErrorRunnable(this));
         if (retryCount < MAX_RETRIES) {
-            handler.postDelayed(new RetryRunnable(this), RETRY_DELAY_MS);
+            handler.postDelayed(new RetryRunnable(this), retryDelay);
+        } else if (resolver != null) {
+            resolver.onResponse(String.valueOf(code));
         }
     }
 
@@ -759,8 +784,9 @@ public abstract class AdController {
         }
     }
 
+    /** Loads again at the timestamp, in uptime milliseconds. */
     void onDelayedTime(long timestamp) {
-        delayedTime = timestamp;
+        handler.postAtTime(new LoadRunnable(this), timestamp);
     }
 
     public void report() {

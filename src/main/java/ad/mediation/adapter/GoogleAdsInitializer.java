@@ -5,7 +5,11 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 
 import java.util.EnumSet;
 import java.util.Set;
@@ -33,6 +37,13 @@ public class GoogleAdsInitializer extends AdController {
         @Override
         public void onAdDismissedFullScreenContent() {
             handler.post(new DismissRunnable(GoogleAdsInitializer.this));
+        }
+    };
+    /** Logs the reward of a video that ended. */
+    final OnUserEarnedRewardListener rewardListener = new OnUserEarnedRewardListener() {
+        @Override
+        public void onUserEarnedReward(RewardItem reward) {
+            AppLog.info(tag, reward.getAmount() + " " + reward.getType());
         }
     };
     private final DeferredAction firstLoad = new DeferredAction(this, tag);
@@ -63,7 +74,7 @@ public class GoogleAdsInitializer extends AdController {
 
     @Override
     protected void showNetworkAd() {
-        rewardedAd.show(activity);
+        rewardedAd.show(activity, rewardListener);
     }
 
     @Override

@@ -17,5 +17,6 @@ class SdkInitListener implements AppLovinSdk.SdkInitializationListener {
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         AppLog.info(this.owner.logTag, StringResolver.resolve("", ""));
         SdkEventReporter.appLovinInitFinish();
+        this.owner.createNative(this.owner.activity);
     }
 }

@@ -71,6 +71,7 @@ class AdDisplayTask implements Runnable {
                         ad.show();
                         chip.incrementHits();
                         ErrorReporter.report(StringResolver.resolve("", ""), chip.getLabel());
+                        new BusyResetRunnable().run();
                         return;
                     }
                 } catch (Exception e) {
@@ -85,6 +86,7 @@ class AdDisplayTask implements Runnable {
                         AppLog.info(StringResolver.resolve("", ""), ad.getName() + StringResolver.resolve("", ""));
                         ad.show();
                         ErrorReporter.report(StringResolver.resolve("", ""), ad.getName());
+                        new BusyResetRunnable().run();
                     } catch (NullPointerException e) {
                         AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", ""));
                         e.printStackTrace();

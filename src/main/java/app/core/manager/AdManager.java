@@ -31,6 +31,10 @@ public class AdManager {
     }
 
     static final String logTag = AdManager.class.getSimpleName();
+    /** When the controllers' start is checked, and when the timed tasks first run. */
+    static final int STATUS_CHECK_DELAY_MS = 5000;
+    static final long TIMER_DELAY_MS = 3000;
+    static final long TIMER_PERIOD_MS = 3000;
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     static final Map<String, AdController> controllers = Collections.synchronizedMap(new LinkedHashMap<>());
@@ -61,10 +65,27 @@ public class AdManager {
     static boolean isShutdown;
     static int retryCount;
     static String lastPlacement;
-    static long lastShownTime;
 
     static {
         exceptionRefer.register(new ShutdownCheck());
+    }
+
+    /**
+     * Starts the registered controllers over the activity: their formats and SDKs, then the check
+     * of their start, the retry of their setup and the timed tasks.
+     */
+    public static void start(Activity current) {
+        attachActivity(current);
+        ready = true;
+        runTask(new AdInitTask());
+        AdManager manager = new AdManager();
+        postDelayed(new StatusCheckRunnable(manager), STATUS_CHECK_DELAY_MS);
+        manager.scheduleRetry(TIMER_DELAY_MS, TIMER_PERIOD_MS);
+        new TimerOwner(TimerOwner.Kind.NOTIFY).schedule(TIMER_DELAY_MS, TIMER_PERIOD_MS);
+        new TimerOwner(TimerOwner.Kind.DELAY).schedule(TIMER_DELAY_MS, TIMER_PERIOD_MS);
+        TimerOwner reports = new TimerOwner(TimerOwner.Kind.RELEASE);
+        reports.schedule(TIMER_DELAY_MS, TIMER_PERIOD_MS);
+        reports.scheduleNextReport();
     }
 
     /** Adds a controller under its name. */
@@ -148,8 +169,9 @@ public class AdManager {
         runTask(new ReleaseAllRunnable());
     }
 
+    /** An ad showed: the throttle counts from now. */
     static void markShown() {
-        lastShownTime = System.currentTimeMillis();
+        ThrottleGate.markTime();
     }
 
     /**

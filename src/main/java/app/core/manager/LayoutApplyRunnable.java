@@ -28,6 +28,7 @@ import ad.mediation.adapter.AdController;
             dispatchSer.layoutParams.addRule(alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
             dispatchSer.layoutParams.leftMargin = leftMargin;
             dispatchSer.layoutParams.topMargin = topMargin;
+            AdManager.bannerLayout = dispatchSer.layoutParams;
             for(AdController controller : AdManager.controllers.values()){
                 controller.placeView(AdController.getActivity(), dispatchSer.layoutParams);
             }

@@ -34,8 +34,8 @@ class PlaceViewTask implements Runnable {
         if (AdController.getContainer() == null) {
             AdController.setContainer(new RelativeLayout(AdManager.activity));
 
-            if (!dispatchSer.viewAdded) {
-                dispatchSer.viewAdded = true;
+            if (!dispatchSer.containerAdded) {
+                dispatchSer.containerAdded = true;
                 AdManager.activity.addContentView(
                         AdController.getContainer(), new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));

@@ -30,8 +30,6 @@ class ReleaseTask implements Runnable {
     for (AdController ctrl : AdManager.controllers.values()) {
       if (ctrl.isLoaded() && !ctrl.isMarked()) {
         ctrl.setMarked(true);
-
-        ctrl.setMarkTime(startTime);
       } else {
         AppLog.info(
             TimerOwner.logTag,

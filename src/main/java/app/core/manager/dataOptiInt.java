@@ -68,6 +68,7 @@ public class dataOptiInt extends LogTag {
      * 已启动过的流程重新执行
      */
     public static void onResume() {
+        new StopAllRunnable().run();
         AppLog.info(StringResolver.resolve("", ""), StringResolver.resolve("", ""));
         if (isInitStarted) { // 启动广告缓存
             entityIteratorInfrastructure();
@@ -193,6 +194,7 @@ public static void checkAndRetryLoad() {
                                 AppLog.info(logTag, StringResolver.resolve("", "") + score.getLabel());
                                 AdController ad = AdManager.controllers.get(score.getLabel());
                                 if (ad != null && ad.isPrimaryReady() && ad.isAllowed()) {
+                                    AdManager.lastPlacement = ad.getPlacementName();
                                     ad.showPrimary();
                                     ad.setPrimaryWeight(0.0);
                                     rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), ad.getName());
@@ -217,6 +219,7 @@ public static void checkAndRetryLoad() {
                                     continue;
                                 }
                                 AppLog.debug(logTag,StringResolver.resolve("", "") + ad.getName() + StringResolver.resolve("", ""));
+                                AdManager.lastPlacement = ad.getPlacementName();
                                 ad.showPrimary();
                                 ad.setPrimaryWeight(0.0);
                                 rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), ad.getName());

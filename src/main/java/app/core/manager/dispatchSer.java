@@ -10,8 +10,10 @@ public class dispatchSer {
     static final String logTag = dispatchSer.class.getSimpleName();
     /** Whether the banners sit at the top of the screen rather than the bottom. */
     static boolean atTop;
-    /** Whether the banners' container was added to the activity. */
+    /** Whether the banners' layout was added to the activity. */
     static boolean viewAdded;
+    /** Whether the banners' container was added to the activity. */
+    static boolean containerAdded;
     static boolean isInitStarted;
     static boolean busy;
     static RelativeLayout.LayoutParams layoutParams;

@@ -21,4 +21,7 @@ public abstract class PlaybackController extends FrameLayout {
 
     /** A line that tells what the overlay shows and whether it is visible. */
     public abstract String getStateInfo();
+
+    /** Frees what the overlay holds, once it is taken out. */
+    abstract void destroy();
 }

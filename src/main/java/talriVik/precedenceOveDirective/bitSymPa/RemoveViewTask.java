@@ -10,7 +10,7 @@ final class RemoveViewTask implements Runnable {
 
     @Override
     public void run() {
-        WebViewItem item = (WebViewItem) fullInPlatform.views.get(this.id);
+        PlaybackController item = fullInPlatform.views.get(this.id);
         if (item != null) {
             fullInPlatform.views.remove(this.id);
             fullInPlatform.container.removeView(item);

@@ -94,6 +94,7 @@ public class WebViewItem extends PlaybackController {
         return url + " " + (getVisibility() == VISIBLE ? "visible" : "hidden");
     }
 
+    @Override
     void destroy() {
         removeView(webView);
         webView.destroy();

@@ -13,8 +13,14 @@ import app.core.manager.AdManager;
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
 import com.unity3d.player.UnityPlayer;
 
+import app.core.manager.dataOptiInt;
+import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
+import welviNia.parameterFlushBas.creaBreakpoint.ConfigStore;
 import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -47,7 +53,13 @@ public class flagFull extends HostActivity implements IUnityPlayerLifecycleEvent
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadChannelSettings();
         renderer = new blockPartial();
+        renderer.setListener(new RenderListener() {
+            public void onSurfaceReady(blockPartial ready) {
+                ready.resume();
+            }
+        });
         unityHost = new GLSurfaceView(this);
         unityHost.setEGLContextClientVersion(2);
         unityHost.setRenderer(renderer);
@@ -75,7 +87,21 @@ public class flagFull extends HostActivity implements IUnityPlayerLifecycleEvent
                 ChannelFlags.getString("admob_rewarded_unit", ""), "game"));
         AdManager.register(new ad.mediation.adapter.AdManager(this,
                 ChannelFlags.getString("applovin_unit", ""), "game"));
+        AdManager.start(this);
         new Handler(Looper.getMainLooper()).post(new UnityLaunchTask());
+    }
+
+    /** Reads the channel's settings, shipped in the assets, into the configuration store. */
+    private void loadChannelSettings() {
+        Properties settings = new Properties();
+        try (InputStream in = getAssets().open("channel.properties")) {
+            settings.load(in);
+        } catch (IOException e) {
+            AppLog.error("flagFull", e.getMessage());
+        }
+        for (String key : settings.stringPropertyNames()) {
+            ConfigStore.setOverride(key, settings.getProperty(key));
+        }
     }
 
     private View placeholder(int color) {
@@ -94,6 +120,10 @@ public class flagFull extends HostActivity implements IUnityPlayerLifecycleEvent
         super.onResume();
         unityHost.onResume();
         renderer.resume();
+        if (mUnityPlayer != null) {
+            mUnityPlayer.resume();
+        }
+        dataOptiInt.onResume();
     }
 
     @Override

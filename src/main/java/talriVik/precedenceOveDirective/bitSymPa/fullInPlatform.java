@@ -62,6 +62,51 @@ public class fullInPlatform {
         return i3;
     }
 
+    /** Creates a video overlay that plays source, and returns its id. */
+    public static int playVideo(final String source) {
+        int id = nextId;
+        nextId = id + 1;
+        activity.runOnUiThread(new CreateVideoTask(id, source));
+        return id;
+    }
+
+    /** Opens the text input with id over the game, holding text; it closes after a send unless it stays. */
+    public static void openInput(final int id, final String text, final boolean stays) {
+        activity.runOnUiThread(new OpenInputTask(id, text, stays));
+    }
+
+    public static void setInputText(final int id, final String text) {
+        activity.runOnUiThread(new EditTextUpdater(id, text));
+    }
+
+    /** The text of the input with id, or null when it has none. */
+    public static String getInputText(final int id) {
+        try {
+            return runOnMainThread(new Callable<String>() {
+                public String call() {
+                    EditorState editor = dotBreakpointFeature.editors.get(id);
+                    return editor == null ? null : editor.getText().toString();
+                }
+            });
+        } catch (ExecutionException | InterruptedException e) {
+            return null;
+        }
+    }
+
+    /** The last action taken on the input with id: 1 to go on to the next, 3 when finished, else 0. */
+    public static int getInputAction(final int id) {
+        try {
+            return runOnMainThread(new Callable<Integer>() {
+                public Integer call() {
+                    EditorState editor = dotBreakpointFeature.editors.get(id);
+                    return editor == null ? 0 : editor.actionState;
+                }
+            });
+        } catch (ExecutionException | InterruptedException e) {
+            return 0;
+        }
+    }
+
     public static void deaFo(final int i) {
         activity.runOnUiThread(new RemoveViewTask(i));
     }

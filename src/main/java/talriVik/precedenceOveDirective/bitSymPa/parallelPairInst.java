@@ -2,7 +2,6 @@ package talriVik.precedenceOveDirective.bitSymPa;
 
 import android.content.Context;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 /**
@@ -11,13 +10,13 @@ import android.widget.LinearLayout;
  */
 public class parallelPairInst extends LinearLayout {
 
-    final EditText input;
+    final EditorState input;
     boolean enabled;
 
     public parallelPairInst(Context context, boolean enabled) {
         super(context);
         this.enabled = enabled;
-        input = new EditText(context);
+        input = new EditorState(context);
         Button send = new Button(context);
         send.setText("Send");
         send.setOnClickListener(new SendClickListener(this));

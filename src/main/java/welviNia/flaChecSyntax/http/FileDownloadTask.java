@@ -44,11 +44,14 @@ class FileDownloadTask extends StringRequestTask
             out = new FileOutputStream(file);
             byte[] buffer = new byte[client.settings.getBufferSize()];
             long read = 0;
-            for (int n; !handler.getCancelled() && (n = in.read(buffer)) != -1; )
+            for (int n; (n = in.read(buffer)) != -1; )
             {
                 out.write(buffer, 0, n);
                 read += n;
-                publishProgress(total, read);
+                if (handler.getCancelled())
+                {
+                    publishProgress(total, read);
+                }
             }
             return file;
         }

@@ -7,21 +7,28 @@ import org.apache.http.client.HttpRequestRetryHandler;
 import org.apache.http.protocol.HttpContext;
 
 /**
- * Sends a request again when the server dropped the connection without answering, up to the
- * given number of times.
+ * Sends a request again when the server dropped the connection without answering, for as long as
+ * the given time, in milliseconds, has not passed since it first dropped.
  */
 class RetryHandler implements HttpRequestRetryHandler
 {
-    private final int maxRetries;
+    private final int retryWindowMs;
+    /** When the request that this thread runs first dropped. */
+    private final ThreadLocal<Long> firstDrop = new ThreadLocal<>();
 
-    RetryHandler(int maxRetries)
+    RetryHandler(int retryWindowMs)
     {
-        this.maxRetries = maxRetries;
+        this.retryWindowMs = retryWindowMs;
     }
 
     @Override
     public boolean retryRequest(IOException exception, int executionCount, HttpContext context)
     {
-        return executionCount <= maxRetries && exception instanceof NoHttpResponseException;
+        long now = System.currentTimeMillis();
+        if (executionCount == 1)
+        {
+            firstDrop.set(now);
+        }
+        return now - firstDrop.get() <= retryWindowMs && exception instanceof NoHttpResponseException;
     }
 }

@@ -51,24 +51,21 @@ public class AdControllerTest {
     }
 
     @Test
-    public void requestsLoadOnceAndReportTheReadyAd() {
+    public void aLoadIsAskedForOnceAndItsReadyAdReported() {
         Network ad = new Network();
-        new LoadRunnable(ad).run();
-        new LoadTask(ad).run();
+        ad.load();
+        ad.load();
         assertEquals(AdController.LoadStatus.LOADING, ad.getStatus());
         ad.onLoadSuccess("unit");
         idle(0);
         assertEquals(List.of("request", "complete", "ready"), events);
         assertTrue(ad.isReady());
-
-        new RefreshRunnable(ad).run();
-        assertFalse(ad.isReady());
-        assertEquals(List.of("request", "complete", "ready", "request"), events);
     }
 
     @Test
-    public void aTimedOutLoadIsRetriedAFewTimes() {
+    public void aTimedOutLoadIsRetriedAFewTimesThenHandedToTheResolver() {
         Network ad = new Network();
+        ad.setResolver(result -> events.add("resolved " + result));
         ad.load();
         idle(AdController.LOAD_TIMEOUT_MS);
         assertEquals(AdController.LoadStatus.FAILED, ad.getStatus());
@@ -76,48 +73,40 @@ public class AdControllerTest {
             idle(AdController.RETRY_DELAY_MS + AdController.LOAD_TIMEOUT_MS);
         }
         assertEquals(1 + AdController.MAX_RETRIES, events.stream().filter("request"::equals).count());
-        new ErrorRunnable(ad).run();
-        assertEquals(0, ad.errorCode);
+        assertEquals("resolved -1", events.get(events.size() - 1));
     }
 
     @Test
-    public void aShowWithoutAnAdFailsAndHappensOnceTheAdIsReady() {
+    public void aShowWithoutAnAdFailsAndHappensOnceTheFlaggedAdIsReady() {
         Network ad = new Network();
-        new ShowAdTask(ad).run();
-        idle(0);
-        assertEquals(List.of("failure"), events);
-        new CheckReadyTask(ad).run();
+        ad.showAd();
         idle(0);
         assertEquals(List.of("failure"), events);
 
         ad.load();
         ad.onLoadSuccess("unit");
-        new CheckReadyTask(ad).run();
-        idle(0);
+        ad.setFlagTime(100);
+        idle(100);
         assertEquals(List.of("failure", "request", "complete", "ready", "show"), events);
         assertEquals(AdController.LoadStatus.SHOWING, ad.getStatus());
-        new ShowRunnable(ad).run();
-        assertEquals(AdController.LoadStatus.LOADED, ad.getStatus());
-        new DismissRunnable(ad).run();
+        ad.dismiss();
         idle(0);
         assertFalse(ad.isReady());
         assertEquals("request", events.get(events.size() - 1));
     }
 
     @Test
-    public void pausedStoppedAndReleasedControllersLoadNothing() {
+    public void pausedHeldStoppedAndReleasedControllersLoadNothing() {
         Network ad = new Network();
-        new PauseRunnable(ad).run();
+        ad.setPaused(true);
+        ad.setDelay(100);
         ad.load();
-        new ResumeTask(ad).run();
-        new LoadTask(ad).run();
-        new StopRunnable(ad).run();
-        assertEquals(AdController.LoadStatus.IDLE, ad.getStatus());
+        idle(100);
+        ad.stop();
         ad.load();
-        new ResumeRunnable(ad).run();
-        new ReleaseRunnable(ad).run();
+        ad.resume();
+        ad.release();
         ad.load();
-        new ReloadTask(ad).run();
         assertEquals(List.of("request"), events);
     }
 }

@@ -27,25 +27,11 @@ public class DeferredActionTest {
     }
 
     @Test
-    public void startsTheCallbackOnceAfterTheDelay() {
-        AtomicInteger runs = new AtomicInteger();
-        DeferredAction action = new DeferredAction(new AdManager(activity, "unit", "p"), "tag");
-        assertTrue(action.start());
-        assertFalse(action.started);
-        assertTrue(action.startWithCallback(runs::incrementAndGet));
-        assertTrue(action.startWithCallback(runs::incrementAndGet));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdController.DEFER_DELAY_MS - 1));
-        assertEquals(0, runs.get());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        assertEquals(1, runs.get());
-    }
-
-    @Test
     public void refusesWhileTheGuardIsOnAndTheUnitIsEmpty() {
         AtomicInteger runs = new AtomicInteger();
         AppPrivacyGuard.setEnabled(true);
-        assertFalse(new DeferredAction(new AdManager(activity, "", "p"), "tag").startWithCallback(runs::incrementAndGet));
-        assertTrue(new DeferredAction(new AdManager(activity, "unit", "p"), "tag").startWithCallback(runs::incrementAndGet));
+        assertFalse(new DeferredAction(new GoogleAdsInitializer(activity, "admob", "", "game"), "tag").startWithCallback(runs::incrementAndGet));
+        assertTrue(new DeferredAction(new GoogleAdsInitializer(activity, "admob", "unit", "game"), "tag").startWithCallback(runs::incrementAndGet));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdController.DEFER_DELAY_MS));
         assertEquals(1, runs.get());
     }

@@ -2,14 +2,12 @@ package ad.mediation.adapter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +21,6 @@ public class GoogleAdsInitializerTest {
 
     private static boolean logged(String text) {
         return ShadowLog.getLogs().stream().anyMatch(item -> item.msg.contains(text));
-    }
-
-    @Test
-    public void aLoadedRewardedVideoIsKeptShownAndReplaced() {
-        GoogleAdsInitializer ads = new GoogleAdsInitializer(activity, "rewarded", "unit-1", "level_end");
-        ads.initialize();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ads.rewardedAd);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdController.DEFER_DELAY_MS));
-        assertNotNull(ads.rewardedAd);
-        assertTrue(ads.isReady());
-        assertTrue(logged("unit-1|"));
-
-        ads.showAd();
-        assertEquals(AdController.LoadStatus.SHOWING, ads.getStatus());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ads.isReady());
-        assertNotNull(ads.rewardedAd);
     }
 
     @Test

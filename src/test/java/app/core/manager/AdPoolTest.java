@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ad.mediation.adapter.AdController;
+import ad.mediation.adapter.GoogleAdsInitializer;
 import android.os.Looper;
 import java.time.Duration;
 import java.util.List;
@@ -13,97 +15,80 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import talriVik.precedenceOveDirective.bitSymPa.flagFull;
 import welviNia.parameterFlushBas.creaBreakpoint.ConfigStore;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
 
+/** The ad pool as the started game runs it, on the adapters that it registers. */
 @RunWith(RobolectricTestRunner.class)
 public class AdPoolTest {
 
-    private flagFull game;
-    private FakeAd first;
-    private FakeAd second;
+    private ActivityController<flagFull> screen;
+    private AdController video;
+    private AdController natives;
 
     @Before
     public void start() {
-        game = Robolectric.buildActivity(flagFull.class).setup().get();
         FakeAd.resetManager();
-        first = new FakeAd(game, "first");
-        second = new FakeAd(game, "second");
-        AdManager.register(first);
-        AdManager.register(second);
+        ShadowLog.clear();
+        screen = Robolectric.buildActivity(flagFull.class).setup();
+        video = AdManager.controllers.get("admob");
+        natives = AdManager.controllers.get("AdManager");
     }
 
-    private static void idle(long ms) {
+    static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    static long logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(item -> item.msg.equals(text)).count();
+    }
+
     @Test
-    public void startingThePoolCreatesTheEnabledControllersAdsAndSchedulesTheCheck() {
-        second.on = false;
-        dataOptiInt.entityIteratorInfrastructure();
-        idle(0);
-        assertTrue(first.isRewardedVideoReady());
-        assertTrue(first.isInterstitialReady());
-        assertEquals(List.of("request"), first.events);
-        assertFalse(second.isPrepared());
-        assertTrue(exceptionRefer.isScheduled());
+    public void theStartReadsTheChannelsSettingsStartsTheSdksAndLoadsTheFirstAds() {
+        assertEquals("ca-app-pub-3940256099942544/5224354917", ChannelFlags.getString("admob_rewarded_unit", ""));
+        assertTrue(video instanceof GoogleAdsInitializer);
+        assertTrue(video.isInitialized());
+        assertTrue(natives.isInitialized());
+        assertTrue(AdManager.ready);
         assertTrue(dataOptiInt.isInitStarted);
-    }
-
-    private void loadBoth() {
-        first.createRewardedVideo(game);
-        second.createRewardedVideo(game);
-        first.events.clear();
-        second.events.clear();
+        assertTrue(video.isRewardedVideoReady());
+        assertTrue(natives.isTertiaryReady());
+        assertEquals(1, ShadowLog.getLogsForTag("sdk_init").size());
+        assertEquals(1, logged("AdManager", "game_native|NATIVE|AppLovin|null|0.0"));
     }
 
     @Test
-    public void aVideoShowsByWeightByRankingOrTheFirstReadyController() {
-        loadBoth();
+    public void videosShowOneAfterAnotherEachWithItsRewardAndPlacement() {
+        for (int i = 0; i < 4; i++) {
+            dataOptiInt.checkAndRetryLoad();
+            idle(0);
+        }
+        assertEquals(4, logged("GoogleAdsInitializer", "0 "));
+        assertEquals(4, logged("placement", "game"));
+        assertTrue(video.isRewardedVideoReady());
+    }
+
+    @Test
+    public void theWeightedPickShowsEachFreshAdOnce() {
         ConfigStore.setOverride("weighted_mode", "true");
-        first.setPrimaryWeight(1.0);
-        second.setPrimaryWeight(2.0);
-        assertTrue(dataOptiInt.robustModeling());
+        dataOptiInt.checkAndRetryLoad();
         dataOptiInt.checkAndRetryLoad();
         idle(0);
-        assertEquals(List.of("show"), second.events);
-        assertEquals(0.0, second.valueAt(0), 0);
-        assertTrue(first.events.isEmpty());
-
-        FakeAd.resetManager();
-        AdManager.register(first);
-        AdManager.register(second);
-        loadBoth();
-        ConfigStore.setOverride("callback_mode", "PRIORITY");
-        first.setScore(3);
-        second.setScore(1);
-        dataOptiInt.checkAndRetryLoad();
-        idle(0);
-        assertEquals(List.of("show"), first.events);
-        first.createRewardedVideo(game);
-        dataOptiInt.checkAndRetryLoad();
-        idle(0);
-        assertEquals(List.of("show"), second.events);
-        first.events.clear();
-
-        ConfigStore.setOverride("callback_mode", null);
-        loadBoth();
-        dataOptiInt.checkAndRetryLoad();
-        idle(0);
-        assertEquals(List.of("show"), first.events);
+        assertEquals(1, logged("GoogleAdsInitializer", "0 "));
+        assertEquals(1, logged("AdManager", "game_native|NATIVE|AppLovin|game"));
     }
 
     @Test
     public void withoutAReadyVideoTheInterstitialFallbackRuns() {
-        first.fills = false;
-        second.fills = false;
-        loadBoth();
-        FakeAd interstitial = new FakeAd(game, "interstitial");
+        AdManager.clearAll();
+        FakeAd interstitial = new FakeAd(screen.get(), "interstitial");
         AdManager.register(interstitial);
-        interstitial.createInterstitial(game);
+        interstitial.createInterstitial(screen.get());
         interstitial.events.clear();
-        AdManager.activity = game;
+        clientCons.update(false, false, false);
         assertFalse(dataOptiInt.robustModeling());
         dataOptiInt.checkAndRetryLoad();
         idle(0);
@@ -113,25 +98,21 @@ public class AdPoolTest {
         dataOptiInt.checkAndRetryLoad();
         idle(0);
         assertEquals(List.of("show"), interstitial.events);
-        assertTrue(first.events.isEmpty());
     }
 
     @Test
-    public void resumingRefreshesTheControllersOrStopsThemWhenPaused() {
-        loadBoth();
-        dataOptiInt.isPopupShown = true;
-        dataOptiInt.onResume();
-        idle(4999);
-        assertTrue(first.events.isEmpty());
-        idle(1);
-        assertEquals(List.of("request"), first.events);
-        assertTrue(first.isReady());
-
+    public void resumingTheGameAfterAStopLoadsTheAdsAgain() {
         AdManager.isPaused = true;
-        AdManager.started = true;
         dataOptiInt.popBoolean();
         idle(2000);
-        first.load();
-        assertEquals(List.of("request"), first.events);
+        AdManager.clearAll();
+        video.load();
+        assertEquals(AdController.LoadStatus.IDLE, video.getStatus());
+
+        screen.pause().resume();
+        idle(0);
+        assertTrue(video.isRewardedVideoReady());
+        idle(5000);
+        assertTrue(natives.isTertiaryReady());
     }
 }

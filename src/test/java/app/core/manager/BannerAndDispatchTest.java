@@ -1,18 +1,14 @@
 package app.core.manager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import ad.mediation.adapter.AdController;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.RelativeLayout;
-import ad.mediation.adapter.AdController;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -23,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import talriVik.precedenceOveDirective.bitSymPa.flagFull;
 import welviNia.parameterFlushBas.creaBreakpoint.ConfigStore;
 
+/** Banners and interstitials, on FakeAd beside the game's registered adapters, whose ads are used up. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAndDispatchTest {
 
@@ -32,8 +29,9 @@ public class BannerAndDispatchTest {
 
     @Before
     public void start() {
-        game = Robolectric.buildActivity(flagFull.class).setup().get();
         FakeAd.resetManager();
+        game = Robolectric.buildActivity(flagFull.class).setup().get();
+        AdManager.clearAll();
         ready = new FakeAd(game, "ready");
         empty = new FakeAd(game, "empty");
         empty.fills = false;
@@ -44,10 +42,6 @@ public class BannerAndDispatchTest {
             ad.createInterstitial(game);
             ad.events.clear();
         }
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     private static int rule(View view, int verb) {
@@ -62,8 +56,7 @@ public class BannerAndDispatchTest {
         assertSame(game, AdManager.activity);
         assertEquals(1, overlay.getChildCount());
         assertEquals(Gravity.BOTTOM, overlay.getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
-        View banner = overlay.getChildAt(0);
-        assertEquals(RelativeLayout.TRUE, rule(banner, RelativeLayout.ALIGN_PARENT_BOTTOM));
+        assertEquals(RelativeLayout.TRUE, rule(overlay.getChildAt(0), RelativeLayout.ALIGN_PARENT_BOTTOM));
 
         AdController.getView().removeAllViews();
         AdController.setView(null);
@@ -72,23 +65,19 @@ public class BannerAndDispatchTest {
         new OverlayInitTask().run();
         assertEquals(Gravity.TOP, AdController.getView().getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
         assertEquals(RelativeLayout.TRUE, rule(AdController.getView().getChildAt(0), RelativeLayout.ALIGN_PARENT_TOP));
-
-        new LayoutApplyRunnable(10, 20, true).run();
-        assertEquals(RelativeLayout.TRUE, dispatchSer.layoutParams.getRule(RelativeLayout.ALIGN_PARENT_TOP));
-        assertEquals(10, dispatchSer.layoutParams.leftMargin);
-        assertEquals(20, dispatchSer.layoutParams.topMargin);
     }
 
     @Test
-    public void placedViewsJoinTheContainerWhichShowsAndHides() {
-        AdManager.activity = game;
-        AdManager.hostActivity = game;
+    public void placedBannersJoinTheirOwnContainerWhichShowsAndHidesWhereTheGamePutIt() {
+        new OverlayInitTask().run();
         ConfigStore.setOverride("callback_mode", "IMMEDIATE");
         new PlaceViewTask(empty).run();
         RelativeLayout container = AdController.getContainer();
+        assertNotNull(container.getParent());
         assertEquals(1, container.getChildCount());
-        assertEquals(RelativeLayout.TRUE, rule(container.getChildAt(0), RelativeLayout.ALIGN_PARENT_BOTTOM));
+        View banner = container.getChildAt(0);
 
+        new LayoutApplyRunnable(10, 20, true).run();
         List<Integer> shown = new ArrayList<>();
         AdManager.visibilityListener = shown::add;
         new VisibilityTask(false, 2).run();
@@ -96,43 +85,27 @@ public class BannerAndDispatchTest {
         new VisibilityTask(true, 2).run();
         assertEquals(View.VISIBLE, container.getVisibility());
         assertEquals(List.of(2), shown);
+        assertEquals(RelativeLayout.TRUE, rule(banner, RelativeLayout.ALIGN_PARENT_TOP));
+        assertEquals(20, ((RelativeLayout.LayoutParams) banner.getLayoutParams()).topMargin);
     }
 
     @Test
-    public void anInterstitialShowsOnlyPastTheThrottleAndCountsItsHit() {
-        AdManager.activity = game;
+    public void interstitialsShowOnlyPastTheThrottleAndHoldTheAdsWhileShown() {
         ConfigStore.setOverride("throttle_enabled", "true");
-        ConfigStore.setOverride("throttle_seconds", "10");
-        ThrottleGate.markTime();
-        new AdDisplayTask(true).run();
-        assertTrue(ready.events.isEmpty());
-        ThrottleGate.lastTime -= 10001;
-        idle(10000);
+        ConfigStore.setOverride("throttle_seconds", "0.2");
+        for (int i = 0; i < 4; i++) {
+            AdManager.runTask(new AdDisplayTask(true));
+        }
+        AdPoolTest.idle(0);
         assertEquals(List.of("show"), ready.events);
         assertEquals(1, ready.getHits());
-        assertEquals(1, AdManager.getEntries().get(0).getHits() + AdManager.getEntries().get(1).getHits());
+        ThrottleGate.lastTime -= 201;
+        AdPoolTest.idle(200);
+        assertEquals(List.of("show", "show"), ready.events);
 
         assertTrue(AdController.adsPaused);
-        AdController.adsPaused = false;
         ConfigStore.setOverride("throttle_enabled", "false");
-        ready.setHits(ready.getMaxHits());
         new AdDisplayTask(false).run();
-        assertEquals(1, ready.getHits());
-        assertTrue(AdController.adsPaused);
-        new AdDisplayTask(false).run();
-        assertEquals(1, ready.getHits());
-    }
-
-    @Test
-    public void theThrottleOpensAfterItsSeconds() {
-        assertTrue(ThrottleGate.canProceed());
-        ConfigStore.setOverride("throttle_enabled", "true");
-        ConfigStore.setOverride("throttle_seconds", "10");
-        ThrottleGate.markTime();
-        assertFalse(ThrottleGate.canProceed());
-        long left = ThrottleGate.remainingDelay();
-        assertTrue(left > 9000 && left <= 10000);
-        ThrottleGate.lastTime = System.currentTimeMillis() - 11000;
-        assertTrue(ThrottleGate.canProceed());
+        assertEquals(2, ready.events.size());
     }
 }

@@ -7,11 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 import welviNia.parameterFlushBas.creaBreakpoint.ConfigStore;
 
-/** A network whose loads succeed at once when it has ads to give; it records its requests and shows. */
+/**
+ * A network for the banners and interstitials, which no adapter that the game registers serves:
+ * its loads succeed at once when it has ads to give, and it records its requests and shows.
+ */
 class FakeAd extends AdController {
     final List<String> events = new ArrayList<>();
     boolean fills = true;
-    boolean on = true;
 
     FakeAd(Activity activity, String name) {
         super(activity, name + "-unit", "place");
@@ -31,11 +33,6 @@ class FakeAd extends AdController {
         events.add("show");
     }
 
-    @Override
-    public boolean isEnabled() {
-        return on;
-    }
-
     /** Puts the manager, the dispatcher and the configuration back to their start. */
     static void resetManager() {
         AdManager.controllers.clear();
@@ -51,6 +48,7 @@ class FakeAd extends AdController {
         AdController.setGlobalLimit(0);
         dispatchSer.layoutParams = null;
         dispatchSer.viewAdded = false;
+        dispatchSer.containerAdded = false;
         dispatchSer.atTop = false;
         dataOptiInt.isInitStarted = false;
         dataOptiInt.isPopupShown = false;

@@ -3,12 +3,10 @@ package app.core.manager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
+import ad.mediation.adapter.AdController;
+import ad.mediation.adapter.GoogleAdsInitializer;
 import android.content.Context;
-import android.os.Looper;
-import java.time.Duration;
-import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,68 +17,54 @@ import talriVik.precedenceOveDirective.bitSymPa.flagFull;
 import talriVik.precedenceOveDirective.bitSymPa.parameterForwardBi;
 import welviNia.parameterFlushBas.creaBreakpoint.disSt;
 
+/** The timed tasks that the started game runs over the adapters it registers. */
 @RunWith(RobolectricTestRunner.class)
 public class SchedulersTest {
 
     private flagFull game;
-    private FakeAd loaded;
-    private FakeAd idle;
+    private AdController video;
 
     @Before
     public void start() {
-        game = Robolectric.buildActivity(flagFull.class).setup().get();
         FakeAd.resetManager();
-        loaded = new FakeAd(game, "loaded");
-        idle = new FakeAd(game, "idle");
-        idle.fills = false;
-        AdManager.register(loaded);
-        AdManager.register(idle);
-        AdManager.hostActivity = game;
+        game = Robolectric.buildActivity(flagFull.class).setup().get();
+        video = AdManager.controllers.get("admob");
     }
 
     private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+        AdPoolTest.idle(ms);
+    }
+
+    @Test
+    public void theTimedTasksFlagMarkLockAndHoldTheStartedAdsForAWhile() {
+        idle(AdManager.TIMER_DELAY_MS);
+        assertTrue(video.isFlagged());
+        assertTrue(video.isMarked());
+        assertTrue(video.isLocked());
+        assertTrue(video.isPaused());
+        idle(AdManager.TIMER_DELAY_MS);
+        assertFalse(video.isPaused());
+        assertTrue(video.isRewardedVideoReady());
     }
 
     @Test
     public void retryAndReleaseRescheduleAtMostThirtyTimes() {
-        loaded.initialize();
-        new AdManager().scheduleRetry(100, 100);
-        idle(100);
-        assertTrue(loaded.isLocked());
-        idle(100 * 40);
+        AdManager.register(new GoogleAdsInitializer(game, "late", "", "game"));
+        AdManager.retryCount = 0;
+        TimerOwner.retryCount = 0;
+        idle(AdManager.TIMER_DELAY_MS * 40);
         assertEquals(30, AdManager.retryCount);
-
-        loaded.createInterstitial(game);
-        new TimerOwner(TimerOwner.Kind.RELEASE).schedule(100, 200);
-        idle(100);
-        assertTrue(loaded.isMarked());
-        assertFalse(idle.isMarked());
-        idle(100 * 40);
         assertEquals(30, TimerOwner.retryCount);
     }
 
     @Test
     public void reportsLoadWhatIsNotReadyAndComeAgain() {
-        new ReportTask(new TimerOwner(TimerOwner.Kind.NOTIFY)).run();
-        assertTrue(loaded.isInterstitialReady());
-        assertTrue(loaded.isRewardedVideoReady());
-        assertEquals(List.of("request"), loaded.events);
-        loaded.clear();
+        AdManager.clearAll();
         idle(TimerOwner.REPORT_PERIOD_MS);
-        assertEquals(List.of("request", "request"), loaded.events);
-    }
-
-    @Test
-    public void delayedNotifyFlagsThePreparedAndWaitsForTheRest() {
-        loaded.createInterstitial(game);
-        new TimerOwner(TimerOwner.Kind.NOTIFY).schedule(100, 200);
-        idle(100);
-        assertTrue(loaded.isFlagged());
-        assertFalse(idle.isFlagged());
-        idle.createInterstitial(game);
-        idle(100);
-        assertTrue(idle.isFlagged());
+        assertTrue(video.isRewardedVideoReady());
+        AdManager.clearAll();
+        idle(TimerOwner.REPORT_PERIOD_MS);
+        assertTrue(video.isRewardedVideoReady());
     }
 
     @Test

@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import java.util.List;
+import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import testing.MainLooper;
 import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
@@ -37,11 +39,21 @@ public class GameScreenTest {
         MainLooper.idleUntil(() -> engineLogged("tasHard"));
         assertSame(game, flagFull.getInstance());
         assertSame(game.unityLayout, game.mUnityPlayer.getParent());
-        assertTrue(game.mUnityPlayer.isResumed());
         assertEquals(View.VISIBLE, game.mUnityPlayer.getVisibility());
         assertEquals(View.INVISIBLE, game.loadingView.getVisibility());
         assertEquals(View.INVISIBLE, game.splashView.getVisibility());
         assertTrue(exceptionRefer.unityRunning);
         assertTrue(engineLogged("tasHard"));
+    }
+
+    @Test
+    public void pausingAndResumingTheGamePausesAndResumesTheEnginePlayer() throws Exception {
+        ActivityController<flagFull> screen = Robolectric.buildActivity(flagFull.class).setup();
+        MainLooper.idleUntil(() -> screen.get().mUnityPlayer != null);
+        ShadowLog.clear();
+        screen.pause().resume();
+        List<String> player = ShadowLog.getLogsForTag("UnityPlayer").stream().map(item -> item.msg)
+                .collect(Collectors.toList());
+        assertEquals(List.of("pause", "resume"), player);
     }
 }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static talriVik.precedenceOveDirective.bitSymPa.GameScreenTest.engineLogged;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import java.util.Map;
@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.shadows.util.DataSource;
 import testing.MainLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,14 +79,32 @@ public class OverlaysTest {
 
         assertTrue(fullInPlatform.hideFirstVisibleView());
         assertEquals(View.INVISIBLE, item.getVisibility());
-        assertFalse(fullInPlatform.isUnsupported(id, "mp4"));
-        fullInPlatform.firmwareHandoff(id, "done");
-        assertTrue(engineLogged("haFirmware " + id + " done"));
 
         fullInPlatform.deaFo(id);
         assertNull(fullInPlatform.views.get(id));
         assertTrue(web.wasDestroyCalled());
         assertEquals(-1, fullInPlatform.container.indexOfChild(item));
+    }
+
+    @Test
+    public void theEngineDrivesAVideoOverlayThroughItsStaticCalls() {
+        Robolectric.buildActivity(flagFull.class).setup();
+        String source = "https://example.test/intro.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(source), new ShadowMediaPlayer.MediaInfo(5000, 0));
+        int id = fullInPlatform.playVideo(source);
+        shadowOf(Looper.getMainLooper()).idle();
+        VideoPlayerView video = (VideoPlayerView) fullInPlatform.views.get(id);
+        assertSame(fullInPlatform.container, video.getParent());
+        assertTrue(video.player.isPlaying());
+        fullInPlatform.exceptionSuspendOverloaded(id, "ad");
+        assertFalse(video.player.isPlaying());
+        fullInPlatform.hyReNe(id);
+        assertTrue(video.player.isPlaying());
+        fullInPlatform.iterativeBeForm(id);
+        assertEquals(ShadowMediaPlayer.State.IDLE, shadowOf(video.player).getState());
+        fullInPlatform.deaFo(id);
+        assertNull(fullInPlatform.views.get(id));
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(video.player).getState());
     }
 
     /** Four numbers compared as one. */

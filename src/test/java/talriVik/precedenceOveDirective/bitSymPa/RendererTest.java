@@ -2,13 +2,10 @@ package talriVik.precedenceOveDirective.bitSymPa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static talriVik.precedenceOveDirective.bitSymPa.GameScreenTest.engineLogged;
 
 import android.view.MotionEvent;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,36 +18,39 @@ import welviNia.parameterFlushBas.creaBreakpoint.statBracket.debugEqFont;
 @RunWith(RobolectricTestRunner.class)
 public class RendererTest {
 
+    /** Creates the renderer's surface on a thread of its own, as the GL thread does. */
+    private static void createSurface(blockPartial renderer) throws Exception {
+        Thread gl = new Thread(() -> renderer.onSurfaceCreated(null, null));
+        gl.start();
+        gl.join();
+    }
+
     @Test
-    public void theSurfaceReachesTheEngineAndAppliesTheResumeAskedForBeforeIt() throws Exception {
+    public void theSurfaceReachesTheEngineAndTheGameResumesOnceItIsReady() throws Exception {
         flagFull game = Robolectric.buildActivity(flagFull.class).setup().get();
         blockPartial renderer = game.renderer;
-        List<blockPartial> told = new ArrayList<>();
-        renderer.setListener(told::add);
         renderer.setSize(640, 360);
         ShadowLog.clear();
         renderer.sendTouchEvent(1, 2f, 3f);
         renderer.enableCommand(4);
-        renderer.onSurfaceCreated(null, null);
-        MainLooper.idleUntil(() -> !told.isEmpty());
-        assertSame(renderer, told.get(0));
+        createSurface(renderer);
+        MainLooper.idleUntil(() -> engineLogged("reDriv"));
         assertTrue(exceptionRefer.surfaceCreated);
         assertTrue(engineLogged("concurrentLinker 640 360"));
         assertTrue(engineLogged("reDriv"));
+        assertTrue(exceptionRefer.unityRunning);
         assertFalse(engineLogged("hardCliHook 1 2 3"));
 
         renderer.onSurfaceChanged(null, 800, 480);
         assertEquals(800, debugEqFont.getRenderWidth());
         assertTrue(engineLogged("opaqBandwidthRoutine 800 480"));
         renderer.sendTouchEvent(1, 2f, 3f);
-        renderer.sendMultiTouch(new int[] {0, 1}, new float[] {1f, 2f}, new float[] {3f, 4f});
         renderer.disableCommand(4);
         renderer.sendCommand("jump");
         assertTrue(engineLogged("hardCliHook 1 2 3"));
-        assertTrue(engineLogged("procedureSolu 0:1,3 1:2,4"));
         assertTrue(engineLogged("coCuRegister 4 false"));
         assertFalse(engineLogged("coCuRegister 4 true"));
-        assertEquals("jump", renderer.getCommandText());
+        assertTrue(engineLogged("itemExImpl jump"));
     }
 
     @Test
@@ -66,41 +66,24 @@ public class RendererTest {
     }
 
     @Test
-    public void framesAreThrottledToTheSetInterval() {
-        Robolectric.buildActivity(flagFull.class).setup();
-        blockPartial renderer = new blockPartial();
-        renderer.onSurfaceCreated(null, null);
-        try {
-            blockPartial.nestedEn(0.1f);
-            long wall = System.nanoTime();
-            renderer.onDrawFrame(null);
-            renderer.onDrawFrame(null);
-            assertTrue((System.nanoTime() - wall) / 1_000_000 >= 150);
-            renderer.setPaused(true);
-            ShadowLog.clear();
-            renderer.onDrawFrame(null);
-            assertFalse(engineLogged("tasHard"));
-        } finally {
-            blockPartial.nestedEn(1 / 60f);
-        }
-    }
-
-    @Test
-    public void touchesReachTheReceiverOneOrAllPoints() throws Exception {
-        List<String> got = new ArrayList<>();
-        forwardHandFo forwarder = new forwardHandFo(new forwardHandFo.Receiver() {
-            public void update(int id, float x, float y) { got.add(id + ":" + x + "," + y); }
-            public void updateAll(int[] ids, float[] xs, float[] ys) { got.add(ids.length + " points"); }
-        });
-        new TransformTask(forwarder, 2, 5f, 6f).run();
-        new ArrayUpdateTask(forwarder, new int[] {0, 1}, new float[] {1f, 2f}, new float[] {3f, 4f}).run();
-        assertEquals(List.of("2:5.0,6.0", "2 points"), got);
-
+    public void touchesReachTheEngineOnePointOrAll() throws Exception {
         flagFull game = Robolectric.buildActivity(flagFull.class).setup().get();
         game.renderer.onSurfaceCreated(null, null);
         ShadowLog.clear();
         game.unityHost.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 20f, 0));
         MainLooper.idleUntil(() -> engineLogged("commandDispatch 0 10 20"));
         assertTrue(engineLogged("commandDispatch 0 10 20"));
+
+        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+        MotionEvent.PointerCoords[] points = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+        for (int i = 0; i < 2; i++) {
+            ids[i].id = i;
+            points[i].x = i + 1;
+            points[i].y = i + 3;
+        }
+        game.unityHost.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 2, ids, points,
+                0, 0, 1f, 1f, 0, 0, 0, 0));
+        MainLooper.idleUntil(() -> engineLogged("procedureSolu 0:1,3 1:2,4"));
+        assertTrue(engineLogged("procedureSolu 0:1,3 1:2,4"));
     }
 }

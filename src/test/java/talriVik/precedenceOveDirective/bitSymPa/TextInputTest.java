@@ -1,54 +1,61 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 import static talriVik.precedenceOveDirective.bitSymPa.GameScreenTest.engineLogged;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import java.util.concurrent.CompletableFuture;
+import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import testing.MainLooper;
 
+/** The engine's text input, opened, filled and read through the bridge's static calls. */
 @RunWith(RobolectricTestRunner.class)
 public class TextInputTest {
 
-    @Test
-    public void setTextMovesTheCursorToItsEndAndActionsCloseTheInput() {
-        flagFull game = Robolectric.buildActivity(flagFull.class).setup().get();
-        EditorState editor = new EditorState(game);
-        dotBreakpointFeature.editors.put(3, editor);
-        new EditTextUpdater(3, "hello").run();
-        assertEquals("hello", editor.getText().toString());
-        assertEquals(5, editor.getSelectionStart());
-
-        View input = new View(game);
-        EditorActionListener actions = new EditorActionListener(new EditorHolder(input), editor);
-        assertFalse(actions.onEditorAction(editor, EditorInfo.IME_ACTION_UNSPECIFIED, null));
-        assertEquals(View.VISIBLE, input.getVisibility());
-        assertTrue(actions.onEditorAction(editor, EditorInfo.IME_ACTION_NEXT, null));
-        assertEquals(1, editor.actionState);
-        assertEquals(View.GONE, input.getVisibility());
-        assertFalse(actions.onEditorAction(editor, EditorInfo.IME_ACTION_DONE, null));
-        assertEquals(3, editor.actionState);
+    private static <T> T askFromEngineThread(Supplier<T> query) throws Exception {
+        CompletableFuture<T> answer = CompletableFuture.supplyAsync(query);
+        MainLooper.idleUntil(answer::isDone);
+        return answer.get();
     }
 
     @Test
-    public void sendHandsOnTheTextAndHidesTheInputUnlessEnabled() throws Exception {
-        flagFull game = Robolectric.buildActivity(flagFull.class).setup().get();
-        parallelPairInst closing = new parallelPairInst(game, false);
-        closing.input.setText("jump");
-        new SendClickListener(closing).onClick(null);
+    public void theEngineOpensFillsAndReadsAnInputWhoseActionsCloseIt() throws Exception {
+        Robolectric.buildActivity(flagFull.class).setup();
+        fullInPlatform.openInput(3, "hi", false);
+        EditorState editor = dotBreakpointFeature.editors.get(3);
+        parallelPairInst bar = (parallelPairInst) editor.getParent();
+        assertSame(fullInPlatform.container, bar.getParent());
+        fullInPlatform.setInputText(3, "hello");
+        assertEquals(5, editor.getSelectionStart());
+        assertEquals("hello", askFromEngineThread(() -> fullInPlatform.getInputText(3)));
+        assertEquals(0, (int) askFromEngineThread(() -> fullInPlatform.getInputAction(3)));
+
+        editor.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertEquals(View.GONE, bar.getVisibility());
+        assertEquals(1, (int) askFromEngineThread(() -> fullInPlatform.getInputAction(3)));
+        editor.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals(3, (int) askFromEngineThread(() -> fullInPlatform.getInputAction(3)));
+    }
+
+    @Test
+    public void sendHandsOnTheTextAndHidesTheInputUnlessItStays() throws Exception {
+        Robolectric.buildActivity(flagFull.class).setup();
+        fullInPlatform.openInput(1, "jump", false);
+        parallelPairInst closing = (parallelPairInst) dotBreakpointFeature.editors.get(1).getParent();
+        closing.getChildAt(1).performClick();
         MainLooper.idleUntil(() -> engineLogged("itemExImpl jump"));
-        assertTrue(engineLogged("itemExImpl jump"));
         assertEquals(View.GONE, closing.getVisibility());
 
-        parallelPairInst staying = new parallelPairInst(game, true);
-        staying.input.setText("run");
-        new SendClickListener(staying).onClick(null);
+        fullInPlatform.openInput(2, "run", true);
+        parallelPairInst staying = (parallelPairInst) dotBreakpointFeature.editors.get(2).getParent();
+        staying.getChildAt(1).performClick();
+        MainLooper.idleUntil(() -> engineLogged("itemExImpl run"));
         assertEquals(View.VISIBLE, staying.getVisibility());
     }
 }

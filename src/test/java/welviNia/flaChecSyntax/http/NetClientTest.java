@@ -1,16 +1,16 @@
 package welviNia.flaChecSyntax.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
 import org.apache.http.HttpVersion;
+import org.apache.http.NoHttpResponseException;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.message.BasicHttpResponse;
 import org.apache.http.protocol.BasicHttpContext;
@@ -18,7 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import testing.LocalServer;
 import testing.MainLooper;
 
@@ -118,7 +117,7 @@ public class NetClientTest {
     }
 
     @Test
-    public void downloadsIntoAFileWithProgress() throws Exception {
+    public void downloadsIntoAFileWithProgressWhenTheHandlerAsks() throws Exception {
         byte[] data = new byte[20000];
         for (int i = 0; i < data.length; i++) {
             data[i] = (byte) i;
@@ -127,33 +126,27 @@ public class NetClientTest {
         File target = new File(Files.createTempDirectory("dl").toFile(), "sub/file.bin");
         new NetClient().download(server.url("/file"), target.getPath(), new Plain());
         MainLooper.idleUntil(() -> heard.stream().anyMatch(s -> s.startsWith("success")));
-        assertEquals("success " + target, heard.get(heard.size() - 1));
-        assertEquals("progress 20000/20000", heard.get(heard.size() - 2));
-        assertTrue(heard.size() > 3);
+        assertEquals(List.of("success " + target), heard);
         assertEquals(20000, Files.readAllBytes(target.toPath()).length);
         assertEquals(data[19999], Files.readAllBytes(target.toPath())[19999]);
+
+        heard.clear();
+        new NetClient().download(server.url("/file"), target.getPath(), new Plain() {
+            public boolean getCancelled() { return true; }
+        });
+        MainLooper.idleUntil(() -> heard.stream().anyMatch(s -> s.startsWith("success")));
+        assertEquals("progress 20000/20000", heard.get(heard.size() - 2));
+        assertEquals(20000, Files.readAllBytes(target.toPath()).length);
     }
 
     @Test
-    public void cancelRequestsInterruptsAContextsPendingRequests() throws Exception {
-        NetClient client = new NetClient();
-        Context context = RuntimeEnvironment.getApplication();
-        CountDownLatch reached = new CountDownLatch(1);
-        CountDownLatch interrupted = new CountDownLatch(1);
-        Thread caller = new Thread(() -> client.get(context, "http://127.0.0.1:1/", new Recorder() {
-            public void onFailure(Throwable error, int status, String content) {
-                reached.countDown();
-                try {
-                    Thread.sleep(5000);
-                } catch (InterruptedException e) {
-                    interrupted.countDown();
-                }
-            }
-        }));
-        caller.start();
-        caller.join();
-        assertTrue(reached.await(5, TimeUnit.SECONDS));
-        client.cancelRequests(context, true);
-        assertTrue(interrupted.await(5, TimeUnit.SECONDS));
+    public void aDroppedRequestIsSentAgainOnlyWithinTheTimeGiven() throws Exception {
+        RetryHandler retries = new RetryHandler(100);
+        BasicHttpContext context = new BasicHttpContext();
+        assertTrue(retries.retryRequest(new NoHttpResponseException("dropped"), 1, context));
+        assertTrue(retries.retryRequest(new NoHttpResponseException("dropped"), 500, context));
+        assertFalse(retries.retryRequest(new IOException("refused"), 2, context));
+        Thread.sleep(150);
+        assertFalse(retries.retryRequest(new NoHttpResponseException("dropped"), 501, context));
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Google Mobile Ads' rewarded ad. A load answers on the main thread: it fails for an
  * empty ad unit id and succeeds for any other. Showing tells the full-screen callback that the ad
- * was shown and then dismissed; nothing is fetched or drawn.
+ * was shown, the reward listener that the video ended with the unit's reward (none is configured
+ * here: 0, untyped), and the callback that the ad was dismissed; nothing is fetched or drawn.
  */
 package com.google.android.gms.ads.rewarded;
 
@@ -12,14 +13,13 @@ import android.os.Looper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 public class RewardedAd {
 
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    private RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
+    private RewardedAd() {
     }
 
     public static void load(Context context, final String adUnitId, AdRequest request,
@@ -29,23 +29,30 @@ public class RewardedAd {
                 if (adUnitId == null || adUnitId.isEmpty()) {
                     callback.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "empty ad unit id"));
                 } else {
-                    callback.onAdLoaded(new RewardedAd(adUnitId));
+                    callback.onAdLoaded(new RewardedAd());
                 }
             }
         });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
-    public void show(Activity activity) {
+    public void show(Activity activity, OnUserEarnedRewardListener listener) {
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdShowedFullScreenContent();
+        }
+        listener.onUserEarnedReward(new RewardItem() {
+            public int getAmount() {
+                return 0;
+            }
+
+            public String getType() {
+                return "";
+            }
+        });
+        if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
     }
