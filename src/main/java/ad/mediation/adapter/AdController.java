@@ -64,6 +64,7 @@ public abstract class AdController {
     boolean bound;
     boolean locked;
     boolean marked;
+    long markTime;
     boolean flagged;
     boolean attached;
     int hits;
@@ -451,6 +452,11 @@ public abstract class AdController {
         this.marked = marked;
     }
 
+    /** When the controller was marked. */
+    public void setMarkTime(long time) {
+        markTime = time;
+    }
+
     public boolean isFlagged() {
         return flagged;
     }
@@ -550,9 +556,9 @@ public abstract class AdController {
         flagged = false;
     }
 
-    /** Asks the network for an ad, unless one is loading or the controller is held. */
+    /** Asks the network for an ad, unless one is ready or loading, or the controller is held. */
     public void load() {
-        if (released || paused || stopped || loadStatus == LoadStatus.LOADING) {
+        if (released || paused || stopped || ready || loadStatus == LoadStatus.LOADING) {
             return;
         }
         loadStatus = LoadStatus.LOADING;

@@ -30,6 +30,8 @@ class ReleaseTask implements Runnable {
     for (AdController ctrl : AdManager.controllers.values()) {
       if (ctrl.isLoaded() && !ctrl.isMarked()) {
         ctrl.setMarked(true);
+
+        ctrl.setMarkTime(startTime);
       } else {
         AppLog.info(
             TimerOwner.logTag,

@@ -1,9 +1,13 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 import android.view.Gravity;
+import android.view.View;
 import android.widget.FrameLayout;
 
-/** Opens the engine's text input with its id at the bottom of the game, holding its text. */
+/**
+ * Opens the engine's text input with its id at the bottom of the game, holding its text; an input
+ * already open under the id is replaced.
+ */
 final class OpenInputTask implements Runnable {
     final int id;
     final String text;
@@ -17,6 +21,10 @@ final class OpenInputTask implements Runnable {
 
     @Override
     public void run() {
+        EditorState open = dotBreakpointFeature.editors.get(this.id);
+        if (open != null) {
+            fullInPlatform.container.removeView((View) open.getParent());
+        }
         parallelPairInst bar = new parallelPairInst(fullInPlatform.activity, this.stays);
         bar.input.setOnEditorActionListener(new EditorActionListener(new EditorHolder(bar), bar.input));
         dotBreakpointFeature.editors.put(this.id, bar.input);

@@ -60,6 +60,10 @@ public class AdControllerTest {
         idle(0);
         assertEquals(List.of("request", "complete", "ready"), events);
         assertTrue(ad.isReady());
+        ad.load();
+        assertEquals(1, events.stream().filter("request"::equals).count());
+        ad.reload();
+        assertEquals(2, events.stream().filter("request"::equals).count());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
 import android.view.View;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -44,6 +45,14 @@ public class GameScreenTest {
         assertEquals(View.INVISIBLE, game.splashView.getVisibility());
         assertTrue(exceptionRefer.unityRunning);
         assertTrue(engineLogged("tasHard"));
+    }
+
+    @Test
+    public void aRotationKeepsTheStartedGameScreen() {
+        ActivityController<flagFull> screen = Robolectric.buildActivity(flagFull.class).setup();
+        Configuration turned = new Configuration(screen.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        assertSame(screen.get(), screen.configurationChange(turned).get());
     }
 
     @Test

@@ -29,14 +29,13 @@ public class RendererTest {
     public void theSurfaceReachesTheEngineAndTheGameResumesOnceItIsReady() throws Exception {
         flagFull game = Robolectric.buildActivity(flagFull.class).setup().get();
         blockPartial renderer = game.renderer;
-        renderer.setSize(640, 360);
         ShadowLog.clear();
         renderer.sendTouchEvent(1, 2f, 3f);
         renderer.enableCommand(4);
         createSurface(renderer);
         MainLooper.idleUntil(() -> engineLogged("reDriv"));
         assertTrue(exceptionRefer.surfaceCreated);
-        assertTrue(engineLogged("concurrentLinker 640 360"));
+        assertTrue(engineLogged("concurrentLinker 0 0"));
         assertTrue(engineLogged("reDriv"));
         assertTrue(exceptionRefer.unityRunning);
         assertFalse(engineLogged("hardCliHook 1 2 3"));

@@ -1,6 +1,7 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static talriVik.precedenceOveDirective.bitSymPa.GameScreenTest.engineLogged;
 
@@ -41,6 +42,11 @@ public class TextInputTest {
         assertEquals(1, (int) askFromEngineThread(() -> fullInPlatform.getInputAction(3)));
         editor.onEditorAction(EditorInfo.IME_ACTION_DONE);
         assertEquals(3, (int) askFromEngineThread(() -> fullInPlatform.getInputAction(3)));
+
+        int shown = fullInPlatform.container.getChildCount();
+        fullInPlatform.openInput(3, "again", false);
+        assertEquals(shown, fullInPlatform.container.getChildCount());
+        assertNull(bar.getParent());
     }
 
     @Test
