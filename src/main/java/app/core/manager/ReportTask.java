@@ -30,10 +30,11 @@ class ReportTask implements Runnable {
 					aObj.loadRewardedVideo(AdManager.hostActivity);
 				}
 			}
-			owner.scheduleNextReport();
 		} catch (Exception e) {
 			e.printStackTrace();
 			AppLog.error(StringResolver.resolve("", ""), e.getMessage());
+		} finally {
+			owner.scheduleNextReport();
 		}
 	}
 }

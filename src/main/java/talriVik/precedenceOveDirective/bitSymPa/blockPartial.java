@@ -20,7 +20,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
     private boolean paused = false;
     private boolean pendingPause = false;
     private boolean pendingResume = false;
-    private boolean running = false;
+    private boolean running = true;
     private boolean surfaceReady = false;
     private int width;
 
@@ -157,6 +157,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
 
     public void resume() {
         if (this.surfaceReady) {
+            this.running = true;
             parameterForwardBi.onRendererResume();
             reDriv();
             return;

@@ -173,11 +173,12 @@ public abstract class AsyncResponseHandler implements Handler.Callback, Response
         catch (IOException e)
         {
             sendFailureWithBody(e, (String) null);
+            return;
         }
 
         if (status.getStatusCode() >= 300)
         {
-            sendFailureWithBody(new HttpResponseException(status.getStatusCode(), status.getReasonPhrase()), responseBody);
+            sendFailureWithStatus(new HttpResponseException(status.getStatusCode(), status.getReasonPhrase()), responseBody, status.getStatusCode());
         }
         else
         {

@@ -48,7 +48,7 @@ class FileDownloadTask extends StringRequestTask
             {
                 out.write(buffer, 0, n);
                 read += n;
-                if (handler.getCancelled())
+                if (!handler.getCancelled())
                 {
                     publishProgress(total, read);
                 }

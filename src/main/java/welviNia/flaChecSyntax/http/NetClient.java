@@ -121,8 +121,8 @@ public class NetClient {
         BasicHttpParams httpParameters = new BasicHttpParams();
 
         ConnManagerParams.setTimeout(httpParameters, settings.getConnectTimeout());
-        ConnManagerParams.setMaxConnectionsPerRoute(httpParameters, new ConnPerRouteBean(settings.getRetryCount()));
-        ConnManagerParams.setMaxTotalConnections(httpParameters, settings.getRetryCount());
+        ConnManagerParams.setMaxConnectionsPerRoute(httpParameters, new ConnPerRouteBean(settings.getMaxConcurrency()));
+        ConnManagerParams.setMaxTotalConnections(httpParameters, settings.getMaxConcurrency());
 
         HttpConnectionParams.setSoTimeout(httpParameters, settings.getConnectTimeout());
         HttpConnectionParams.setConnectionTimeout(httpParameters, settings.getConnectTimeout());

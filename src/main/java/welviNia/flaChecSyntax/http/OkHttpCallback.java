@@ -38,6 +38,7 @@ class OkHttpCallback implements Callback
         else
         {
             listener.onFailure(response.code(), response.message());
+            response.close();
         }
     }
 

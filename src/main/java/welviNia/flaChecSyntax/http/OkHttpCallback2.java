@@ -29,6 +29,7 @@ class OkHttpCallback2 implements Callback {
             listener.onSuccess(res);
         } else {
             listener.onFailure(response.code(), response.message());
+            response.close();
         }
     }
 }

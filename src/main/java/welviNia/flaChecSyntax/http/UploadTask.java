@@ -68,6 +68,7 @@ class UploadTask extends AsyncLoadTask<Object, Object, Object> {
                     while ((bytes = in.read(buffer)) != -1) {
                         out.write(buffer, 0, bytes);
                     }
+                    IoUtils.closeQuietly(in);
                     out.write("\r\n".getBytes());
                 }
                 out.write(endBoundaryBytes);
@@ -82,7 +83,7 @@ class UploadTask extends AsyncLoadTask<Object, Object, Object> {
                 char[] charBuffer = new char[512];
                 while ((len = reader.read(charBuffer)) != -1) {
                     sb.append(charBuffer, 0, len);
-                    if (handler.getCancelled()) {
+                    if (!handler.getCancelled()) {
                         readLength += len;
                         publishProgress((long) totalContentLength, (long) readLength);
                     }
@@ -96,6 +97,7 @@ class UploadTask extends AsyncLoadTask<Object, Object, Object> {
                 return e;
             } finally {
                 IoUtils.closeQuietly(out, in, reader);
+                connection.disconnect();
             }
         } catch (MalformedURLException e) {
             return e;

@@ -33,6 +33,8 @@ public class RendererTest {
         renderer.sendTouchEvent(1, 2f, 3f);
         renderer.enableCommand(4);
         createSurface(renderer);
+        assertTrue(engineLogged("reDriv"));
+        assertFalse(engineLogged("recordsetOpaque"));
         MainLooper.idleUntil(() -> engineLogged("reDriv"));
         assertTrue(exceptionRefer.surfaceCreated);
         assertTrue(engineLogged("concurrentLinker 0 0"));

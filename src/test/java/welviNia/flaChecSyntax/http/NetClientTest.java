@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import org.apache.http.HttpVersion;
 import org.apache.http.NoHttpResponseException;
 import org.apache.http.client.methods.HttpGet;
+import org.apache.http.entity.InputStreamEntity;
 import org.apache.http.message.BasicHttpResponse;
 import org.apache.http.protocol.BasicHttpContext;
 import org.junit.After;
@@ -75,8 +77,13 @@ public class NetClientTest {
                 new BasicHttpResponse(HttpVersion.HTTP_1_1, 404, "Not Found"));
         recorder.handleResponse("http://x/b", settings.getResponseHandler(),
                 new BasicHttpResponse(HttpVersion.HTTP_1_1, 204, "No Content"));
-        MainLooper.idleUntil(() -> heard.size() == 2);
-        assertEquals(List.of("failure 203 null", "success null"), heard);
+        BasicHttpResponse unread = new BasicHttpResponse(HttpVersion.HTTP_1_1, 200, "OK");
+        unread.setEntity(new InputStreamEntity(new InputStream() {
+            public int read() throws IOException { throw new IOException("reset"); }
+        }, -1));
+        recorder.handleResponse("http://x/c", settings.getResponseHandler(), unread);
+        MainLooper.idleUntil(() -> heard.size() == 3);
+        assertEquals(List.of("failure 404 null", "success null", "failure 203 null"), heard);
     }
 
     @Test
@@ -117,7 +124,7 @@ public class NetClientTest {
     }
 
     @Test
-    public void downloadsIntoAFileWithProgressWhenTheHandlerAsks() throws Exception {
+    public void downloadsIntoAFileWithProgressUnlessTheHandlerIsCancelled() throws Exception {
         byte[] data = new byte[20000];
         for (int i = 0; i < data.length; i++) {
             data[i] = (byte) i;
@@ -126,7 +133,8 @@ public class NetClientTest {
         File target = new File(Files.createTempDirectory("dl").toFile(), "sub/file.bin");
         new NetClient().download(server.url("/file"), target.getPath(), new Plain());
         MainLooper.idleUntil(() -> heard.stream().anyMatch(s -> s.startsWith("success")));
-        assertEquals(List.of("success " + target), heard);
+        assertEquals("progress 20000/20000", heard.get(heard.size() - 2));
+        assertEquals("success " + target, heard.get(heard.size() - 1));
         assertEquals(20000, Files.readAllBytes(target.toPath()).length);
         assertEquals(data[19999], Files.readAllBytes(target.toPath())[19999]);
 
@@ -135,8 +143,7 @@ public class NetClientTest {
             public boolean getCancelled() { return true; }
         });
         MainLooper.idleUntil(() -> heard.stream().anyMatch(s -> s.startsWith("success")));
-        assertEquals("progress 20000/20000", heard.get(heard.size() - 2));
-        assertEquals(20000, Files.readAllBytes(target.toPath()).length);
+        assertEquals(List.of("success " + target), heard);
     }
 
     @Test

@@ -36,7 +36,7 @@ public final class DiskImageCache {
     /**
      * 缓存文件总大小上限（字节），由构造函数设置
      */
-    private static long maxSize;
+    private final long maxSize;
     /**
      *最大条目
      * Max entries in index(number of images in the cache). Default 8192
@@ -70,7 +70,7 @@ public final class DiskImageCache {
 
     public DiskImageCache(String cacheDir, long maxSize) {
         this.cacheDir = IoUtils.ensureDirectory(cacheDir);
-        DiskImageCache.maxSize = maxSize;
+        this.maxSize = maxSize;
     }
 
 
@@ -161,17 +161,19 @@ public final class DiskImageCache {
 
 
     public boolean contains(String key) {
-        if (true == lruIndex.containsKey(key))
-            return true;
-        else {
-            // check file existence
-            String file = getFilePath(cacheDir, key);
-            if (true == new File(file).exists()) {
-                recordEntry(key, file);
+        synchronized (lruIndex) {
+            if (true == lruIndex.containsKey(key))
                 return true;
+            else {
+                // check file existence
+                String file = getFilePath(cacheDir, key);
+                if (true == new File(file).exists()) {
+                    recordEntry(key, file);
+                    return true;
+                }
+                else
+                    return false;
             }
-            else
-                return false;
         }
     }
 

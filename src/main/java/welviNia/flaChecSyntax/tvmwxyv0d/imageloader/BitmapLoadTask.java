@@ -34,8 +34,10 @@ class BitmapLoadTask extends AsyncLoadTask<Void, Void, Bitmap> {
 	protected void onPostExecute(Bitmap b) {
 		super.onPostExecute(b);
 
-		if (null != b && true == ImageManager.config.memoryCacheEnabled) {
-			manager.cacheBitmap(url, b);
+		if (null != b) {
+			if (true == ImageManager.config.memoryCacheEnabled) {
+				manager.cacheBitmap(url, b);
+			}
 			manager.notifyLoadFinished(view);
 			manager.logDebug(StringResolver.resolve("", "") + url);
 			if (true == url.equals(view.getTag())) {
@@ -43,8 +45,7 @@ class BitmapLoadTask extends AsyncLoadTask<Void, Void, Bitmap> {
 				manager.setBitmapToView(view, b2);
 				manager.removeProgress(view, url);
 			}
-
-			manager.pendingTasks.remove(this);
 		}
+		manager.pendingTasks.remove(this);
 	}
 }

@@ -231,6 +231,7 @@ public class ImageManager {
 
 	public void setMemoryCacheSize(int size) {
 		config.memoryCacheSize = size;
+		memoryCache = new ImageMemoryCache(size);
 	}
 
 	public void setSize(int width, int height) {

@@ -83,6 +83,18 @@ public class ImageManagerTest {
     }
 
     @Test
+    public void withoutTheMemoryCacheALoadStillShowsItsImageAndEnds() throws Exception {
+        ImageManager manager = manager();
+        manager.setMemoryCacheEnabled(false);
+        ImageView view = new ImageView(RuntimeEnvironment.getApplication());
+        manager.display(view, "file:/c.png");
+        MainLooper.idleUntil(() -> heard.size() == 2);
+        assertEquals(20, ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth());
+        assertNull(manager.getCachedBitmap("file:/c.png"));
+        assertEquals(0, manager.pendingTasks.size());
+    }
+
+    @Test
     public void getBitmapDecodesOnceAndCaches() {
         ImageManager manager = manager();
         Bitmap first = manager.getBitmap("file:/b.png");
