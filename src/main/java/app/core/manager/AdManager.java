@@ -12,7 +12,7 @@ import ad.mediation.adapter.TaskListener;
 import app.service.response.handler.ResponseListener;
 import talriVik.precedenceOveDirective.bitSymPa.HostActivity;
 import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -67,7 +67,7 @@ public class AdManager {
     static String lastPlacement;
 
     static {
-        exceptionRefer.register(new ShutdownCheck());
+        GameState.register(new ShutdownCheck());
     }
 
     /**

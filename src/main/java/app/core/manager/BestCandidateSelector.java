@@ -2,7 +2,7 @@ package app.core.manager;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.text.StringResolver;
-import welviNia.pointerDerivedEqual.efficientPrPref.rouBuildCon;
+import welviNia.pointerDerivedEqual.efficientPrPref.AdChoiceRecorder;
 
 import ad.mediation.adapter.AdController;
 
@@ -39,7 +39,7 @@ public class BestCandidateSelector {
             }
         }
 
-        rouBuildCon.methodHierarchyButtons(logLabel, log);
+        AdChoiceRecorder.recordChoice(logLabel, log);
 
         if (best == null || bestItem == null) return false;
 
@@ -48,7 +48,7 @@ public class BestCandidateSelector {
             + best.getName() + " " + bestItem.name);
 
         double score = bestItem.valueFunction.apply(best);
-        rouBuildCon.methodHierarchyButtons(logLabel + StringResolver.resolve("", ""),
+        AdChoiceRecorder.recordChoice(logLabel + StringResolver.resolve("", ""),
                 best.getName() + StringResolver.resolve("", "")
                         + bestItem.name + StringResolver.resolve("", "")
                         + score);

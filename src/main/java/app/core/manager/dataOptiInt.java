@@ -4,10 +4,10 @@ import com.google.android.gms.ads.MobileAds;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.text.StringResolver;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 import welviNia.parameterFlushBas.creaBreakpoint.config.ChannelFlags;
 import welviNia.pointerDerivedEqual.efficientPrPref.EventTracker;
-import welviNia.pointerDerivedEqual.efficientPrPref.rouBuildCon;
+import welviNia.pointerDerivedEqual.efficientPrPref.AdChoiceRecorder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,9 +36,9 @@ public class dataOptiInt extends LogTag {
         AdManager.runTask(new InitAdsTask());
 
         // 尚未安排时，延迟1000启动
-        if (!exceptionRefer.isScheduled()) {
+        if (!GameState.isScheduled()) {
             AppLog.debug(logTag, StringResolver.resolve("", ""));
-            exceptionRefer.schedule(true, 1000);
+            GameState.schedule(true, 1000);
         }
     }
 
@@ -197,13 +197,13 @@ public static void checkAndRetryLoad() {
                                     AdManager.lastPlacement = ad.getPlacementName();
                                     ad.showPrimary();
                                     ad.setPrimaryWeight(0.0);
-                                    rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), ad.getName());
+                                    AdChoiceRecorder.recordChoice(StringResolver.resolve("", ""), ad.getName());
                                     if (ChannelFlags.isReYunEnabled()) {
                                         EventTracker.getInstance().videoOpenReYunEvent();
                                     } else {
-                                        rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), null);
+                                        AdChoiceRecorder.recordChoice(StringResolver.resolve("", ""), null);
                                     }
-                                    rouBuildCon.recordPlacement(AdManager.lastPlacement);
+                                    AdChoiceRecorder.recordPlacement(AdManager.lastPlacement);
                                     score.incrementHits();
                                     AdManager.markShown();
                                     isSuccess = true;
@@ -222,13 +222,13 @@ public static void checkAndRetryLoad() {
                                 AdManager.lastPlacement = ad.getPlacementName();
                                 ad.showPrimary();
                                 ad.setPrimaryWeight(0.0);
-                                rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), ad.getName());
+                                AdChoiceRecorder.recordChoice(StringResolver.resolve("", ""), ad.getName());
                                 if (ChannelFlags.isReYunEnabled()) {
                                     EventTracker.getInstance().videoOpenReYunEvent();
                                 } else {
-                                    rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), null);
+                                    AdChoiceRecorder.recordChoice(StringResolver.resolve("", ""), null);
                                 }
-                                rouBuildCon.recordPlacement(AdManager.lastPlacement);
+                                AdChoiceRecorder.recordPlacement(AdManager.lastPlacement);
                                 AdManager.markShown();
                                 // 有一个返回就好
                                 return;
@@ -245,9 +245,9 @@ public static void checkAndRetryLoad() {
 
             public static void reportError(String message) {
                 AppLog.verbose(logTag, StringResolver.resolve("", ""));
-                rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), null);
-                exceptionRefer.reportEvent(StringResolver.resolve("", ""));
-                exceptionRefer.reportEvent(StringResolver.resolve("", ""), message);
+                AdChoiceRecorder.recordChoice(StringResolver.resolve("", ""), null);
+                GameState.reportEvent(StringResolver.resolve("", ""));
+                GameState.reportEvent(StringResolver.resolve("", ""), message);
             }
 
             /**

@@ -2,9 +2,9 @@ package app.core.manager;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.text.StringResolver;
-import welviNia.parameterFlushBas.creaBreakpoint.disSt;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
-import welviNia.pointerDerivedEqual.efficientPrPref.rouBuildCon;
+import welviNia.parameterFlushBas.creaBreakpoint.ConfigValues;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
+import welviNia.pointerDerivedEqual.efficientPrPref.AdChoiceRecorder;
 
 import talriVik.precedenceOveDirective.bitSymPa.parameterForwardBi;
 
@@ -56,15 +56,15 @@ public class heapExcSubscript extends ClassNameHolder2 {
       if (cost == 0) {
         applyWithoutCost(bonus, rawScore, packageMd5Key, versionToken, logLabel);
       } else if (parameterForwardBi.audiCursorPo(packageMd5Key, "")
-              .equals(disSt.hash(StringResolver.resolve("", "") + cost + StringResolver.resolve("", "")))) {
+              .equals(ConfigValues.hash(StringResolver.resolve("", "") + cost + StringResolver.resolve("", "")))) {
         if (rawScore >= cost) {
           parameterForwardBi.bestEfficientForward(versionToken, rawScore);
           parameterForwardBi.overSeriPalette(
-                  packageMd5Key, disSt.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
+                  packageMd5Key, ConfigValues.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
           int finalScore = rawScore - cost;
-          rouBuildCon.methodHierarchyButtons(StringResolver.resolve("", ""), finalScore + "");
+          AdChoiceRecorder.recordChoice(StringResolver.resolve("", ""), finalScore + "");
 
-          exceptionRefer.logEvent(StringResolver.resolve("", ""), logLabel, finalScore);
+          GameState.logEvent(StringResolver.resolve("", ""), logLabel, finalScore);
         }
       }
     } catch (Exception e) {
@@ -75,11 +75,11 @@ public class heapExcSubscript extends ClassNameHolder2 {
   public static void applyWithoutCost(
       int bonusScore, int rawScore, String packageMd5Key, String versionToken, String logLabel) {
     parameterForwardBi.overSeriPalette(
-        packageMd5Key, disSt.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
+        packageMd5Key, ConfigValues.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
     parameterForwardBi.bestEfficientForward(versionToken, rawScore);
 
     if (bonusScore > 0) {
-      exceptionRefer.logEvent(StringResolver.resolve("", ""), logLabel, bonusScore);
+      GameState.logEvent(StringResolver.resolve("", ""), logLabel, bonusScore);
     }
   }
 

@@ -6,7 +6,7 @@ import com.unity3d.player.UnityPlayer;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.text.StringResolver;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -14,7 +14,7 @@ import java.util.TimerTask;
 final class UnityLaunchTask implements Runnable {
     @Override
     public void run() {
-        exceptionRefer.unityRunning = true;
+        GameState.unityRunning = true;
         if (flagFull.instance.loadingView != null) {
             flagFull.instance.loadingView.setVisibility(4);
         }
@@ -29,7 +29,7 @@ final class UnityLaunchTask implements Runnable {
                 flagFull.renderTask = new TimerTask() {
                     @Override
                     public void run() {
-                        if (exceptionRefer.unityRunning) {
+                        if (GameState.unityRunning) {
                             flagFull.instance.queueGlTask(new Runnable() {
                                 @Override
                                 public void run() {

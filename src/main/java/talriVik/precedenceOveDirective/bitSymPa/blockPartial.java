@@ -2,8 +2,8 @@ package talriVik.precedenceOveDirective.bitSymPa;
 
 import android.opengl.GLSurfaceView;
 
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
-import welviNia.parameterFlushBas.creaBreakpoint.statBracket.debugEqFont;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
+import welviNia.parameterFlushBas.creaBreakpoint.statBracket.SurfaceSize;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -73,7 +73,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
         if (this.listener != null) {
             parameterForwardBi.getActivity().runOnUiThread(new RenderSetupTask(this));
         }
-        exceptionRefer.notifySurfaceCreated();
+        GameState.notifySurfaceCreated();
         // Apply a resume or pause that was requested before the surface existed.
         if (this.pendingResume) {
             resume();
@@ -86,8 +86,8 @@ public class blockPartial implements GLSurfaceView.Renderer {
 
     @Override
     public void onSurfaceChanged(GL10 gl, int width, int height) {
-        debugEqFont.setSurfaceSize(width, height);
-        opaqBandwidthRoutine(debugEqFont.getRenderWidth(), debugEqFont.getRenderHeight());
+        SurfaceSize.setSurfaceSize(width, height);
+        opaqBandwidthRoutine(SurfaceSize.getRenderWidth(), SurfaceSize.getRenderHeight());
     }
 
     @Override

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 import welviNia.flaChecSyntax.text.StringResolver;
-import welviNia.parameterFlushBas.creaBreakpoint.disSt;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.parameterFlushBas.creaBreakpoint.ConfigValues;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
@@ -123,7 +123,7 @@ public class fullInPlatform {
 
     public static boolean hideFirstVisibleView() {
         boolean z = false;
-        if (StringResolver.resolve("", "").equals(disSt.maScopeOverride(StringResolver.resolve("", "")).trim())) {
+        if (StringResolver.resolve("", "").equals(ConfigValues.getValue(StringResolver.resolve("", "")).trim())) {
             if (!(views == null || views.size() <= 0)) {
                 int i = 0;
                 while (true) {
@@ -133,7 +133,7 @@ public class fullInPlatform {
                         PlaybackController valueAt = views.valueAt(i);
                         valueAt.setVisibility(4);
                         valueAt.onPause();
-                        exceptionRefer.report(StringResolver.resolve("", ""), valueAt.getStateInfo());
+                        GameState.report(StringResolver.resolve("", ""), valueAt.getStateInfo());
                         z = true;
                         break;
                     } else {

@@ -11,7 +11,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 
 /**
  * The engine bridge's helper: the game activity, the main thread, and the renderer's state.
@@ -41,12 +41,12 @@ public final class parameterForwardBi {
 
     /** The renderer runs again: the engine is asked for frames. */
     public static void onRendererResume() {
-        exceptionRefer.unityRunning = true;
+        GameState.unityRunning = true;
     }
 
     /** The renderer paused: no frames are asked for. */
     public static void onRendererPause() {
-        exceptionRefer.unityRunning = false;
+        GameState.unityRunning = false;
     }
 
     /** Sends the code to the remote service, without waiting for an answer. */

@@ -9,7 +9,7 @@ import org.apache.http.HttpEntity;
 /**
  * Streams to upload, each sent as one part of a multipart body.
  */
-public class FileParams implements RequestBody2
+public class FileParams implements RequestParams
 {
     final List<InputStream> streams = new ArrayList<>();
 

@@ -13,7 +13,7 @@ import org.apache.http.message.BasicNameValuePair;
 /**
  * Name and value pairs, sent as a query string or as a URL-encoded form.
  */
-public class FormParams implements RequestBody2
+public class FormParams implements RequestParams
 {
     private final List<NameValuePair> pairs = new ArrayList<>();
 

@@ -11,9 +11,9 @@ import org.apache.http.HttpEntity;
  */
 class FormRequestTask extends StringRequestTask
 {
-    private final RequestBody2 params;
+    private final RequestParams params;
 
-    FormRequestTask(NetClient client, RequestBody2 params, ResponseHandler handler, String url)
+    FormRequestTask(NetClient client, RequestParams params, ResponseHandler handler, String url)
     {
         super(client, handler, url);
         this.params = params;

@@ -74,7 +74,7 @@ public class NetClient {
         get(url, callback);
     }
 
-    public void post(String url, RequestBody2 params, final ResponseHandler callback) {
+    public void post(String url, RequestParams params, final ResponseHandler callback) {
         if (params instanceof FormParams) {
             new FormRequestTask(this, params, callback, url).execute();
         } else if (params instanceof FileParams) {
@@ -230,11 +230,11 @@ public class NetClient {
         post(null, urlString, null, responseHandler);
     }
 
-    public void post(String urlString, RequestBody2 params, AsyncResponseHandler responseHandler) {
+    public void post(String urlString, RequestParams params, AsyncResponseHandler responseHandler) {
         post(null, urlString, params, responseHandler);
     }
 
-    public void post(Context context, String urlString, RequestBody2 params, AsyncResponseHandler responseHandler) {
+    public void post(Context context, String urlString, RequestParams params, AsyncResponseHandler responseHandler) {
         post(context, urlString, toEntity(params), null, responseHandler);
     }
 
@@ -242,11 +242,11 @@ public class NetClient {
         put(null, urlString, null, responseHandler);
     }
 
-    public void put(String urlString, RequestBody2 params, AsyncResponseHandler responseHandler) {
+    public void put(String urlString, RequestParams params, AsyncResponseHandler responseHandler) {
         put(null, urlString, params, responseHandler);
     }
 
-    public void put(Context context, String urlString, RequestBody2 params, AsyncResponseHandler responseHandler) {
+    public void put(Context context, String urlString, RequestParams params, AsyncResponseHandler responseHandler) {
         put(context, urlString, toEntity(params), null, responseHandler);
     }
 
@@ -304,7 +304,7 @@ public class NetClient {
         }
     }
 
-    private HttpEntity toEntity(RequestBody2 params) {
+    private HttpEntity toEntity(RequestParams params) {
         HttpEntity entity = null;
         if (params != null) {
             entity = params.getEntity();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import testing.MainLooper;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
@@ -43,7 +43,7 @@ public class GameScreenTest {
         assertEquals(View.VISIBLE, game.mUnityPlayer.getVisibility());
         assertEquals(View.INVISIBLE, game.loadingView.getVisibility());
         assertEquals(View.INVISIBLE, game.splashView.getVisibility());
-        assertTrue(exceptionRefer.unityRunning);
+        assertTrue(GameState.unityRunning);
         assertTrue(engineLogged("tasHard"));
     }
 

@@ -12,8 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import testing.MainLooper;
-import welviNia.parameterFlushBas.creaBreakpoint.exceptionRefer;
-import welviNia.parameterFlushBas.creaBreakpoint.statBracket.debugEqFont;
+import welviNia.parameterFlushBas.creaBreakpoint.GameState;
+import welviNia.parameterFlushBas.creaBreakpoint.statBracket.SurfaceSize;
 
 @RunWith(RobolectricTestRunner.class)
 public class RendererTest {
@@ -36,14 +36,14 @@ public class RendererTest {
         assertTrue(engineLogged("reDriv"));
         assertFalse(engineLogged("recordsetOpaque"));
         MainLooper.idleUntil(() -> engineLogged("reDriv"));
-        assertTrue(exceptionRefer.surfaceCreated);
+        assertTrue(GameState.surfaceCreated);
         assertTrue(engineLogged("concurrentLinker 0 0"));
         assertTrue(engineLogged("reDriv"));
-        assertTrue(exceptionRefer.unityRunning);
+        assertTrue(GameState.unityRunning);
         assertFalse(engineLogged("hardCliHook 1 2 3"));
 
         renderer.onSurfaceChanged(null, 800, 480);
-        assertEquals(800, debugEqFont.getRenderWidth());
+        assertEquals(800, SurfaceSize.getRenderWidth());
         assertTrue(engineLogged("opaqBandwidthRoutine 800 480"));
         renderer.sendTouchEvent(1, 2f, 3f);
         renderer.disableCommand(4);
@@ -63,7 +63,7 @@ public class RendererTest {
         renderer.onSurfaceCreated(null, null);
         assertTrue(engineLogged("recordsetOpaque"));
         assertFalse(engineLogged("reDriv"));
-        assertFalse(exceptionRefer.unityRunning);
+        assertFalse(GameState.unityRunning);
     }
 
     @Test

@@ -24,7 +24,7 @@ class CallbackFutureTask<T> extends FutureTask<T> {
 		try {
 			if (!owner.started.get()) {
 				rv = get();
-				owner.deliverResult((Object)rv);
+				owner.deliverResult(rv);
 			}
 		} catch (InterruptedException interruptedException) {
 			return;
@@ -32,7 +32,7 @@ class CallbackFutureTask<T> extends FutureTask<T> {
 			throw new RuntimeException(StringResolver.resolve("",""), executionException.getCause());
 		} catch (CancellationException cancellationException) {
 			if (!owner.started.get()) {
-				owner.deliverResult((Object)rv);
+				owner.deliverResult(rv);
 			}
 		}
 	}

@@ -3,12 +3,12 @@ package welviNia.pointerDerivedEqual.efficientPrPref;
 import core.analytics.events.EventReporter;
 
 /** Records the ad choices and placements for the game's analytics. */
-public final class rouBuildCon {
+public final class AdChoiceRecorder {
 
-    private rouBuildCon() {
+    private AdChoiceRecorder() {
     }
 
-    public static void methodHierarchyButtons(String label, String detail) {
+    public static void recordChoice(String label, String detail) {
         EventReporter.report(label, String.valueOf(detail));
     }
 

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * The game's state that the engine bridge shares, its scheduled checks and its event reports.
  */
-public final class exceptionRefer {
+public final class GameState {
 
     /** Whether the engine runs, so that the render timer asks for frames. */
     public static volatile boolean unityRunning;
@@ -23,7 +23,7 @@ public final class exceptionRefer {
     private static final List<CheckCallback> checks = new CopyOnWriteArrayList<>();
     private static volatile boolean scheduled;
 
-    private exceptionRefer() {
+    private GameState() {
     }
 
     public static void notifySurfaceCreated() {

@@ -3,9 +3,9 @@ package welviNia.parameterFlushBas.creaBreakpoint;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.UrlKeys;
 
 /** Digests and scoped settings of the game. */
-public final class disSt {
+public final class ConfigValues {
 
-    private disSt() {
+    private ConfigValues() {
     }
 
     /** The hex digest of text. */
@@ -14,7 +14,7 @@ public final class disSt {
     }
 
     /** The configured value for key, or an empty text. */
-    public static String maScopeOverride(String key) {
+    public static String getValue(String key) {
         String value = ConfigStore.getOverride(key);
         return value == null ? "" : value;
     }

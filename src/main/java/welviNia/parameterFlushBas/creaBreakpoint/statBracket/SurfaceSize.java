@@ -3,12 +3,12 @@ package welviNia.parameterFlushBas.creaBreakpoint.statBracket;
 /**
  * The size of the game's drawing surface, which the engine renders at.
  */
-public final class debugEqFont {
+public final class SurfaceSize {
 
     private static volatile int surfaceWidth;
     private static volatile int surfaceHeight;
 
-    private debugEqFont() {
+    private SurfaceSize() {
     }
 
     public static void setSurfaceSize(int width, int height) {

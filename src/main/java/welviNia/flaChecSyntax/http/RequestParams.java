@@ -5,7 +5,7 @@ import org.apache.http.HttpEntity;
 /**
  * The body of a request, as the entity that carries it.
  */
-public interface RequestBody2
+public interface RequestParams
 {
     HttpEntity getEntity();
 }
