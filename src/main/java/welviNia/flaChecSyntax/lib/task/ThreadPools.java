@@ -70,7 +70,7 @@ public class ThreadPools {
      * @return 一 个新建的线程池
      */
     public static ExecutorService newCachedThreadPool() {
-        return new ThreadPoolExecutor(0, 0x7fffffff, 60L, TimeUnit.SECONDS,
+        return new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
                                       new SynchronousQueue<Runnable>());
     }
 
@@ -85,7 +85,7 @@ public class ThreadPools {
      * @return 一 个新建的线程池.
      */
     public static ExecutorService newCachedThreadPool(ThreadFactory threadFactory) {
-        return new ThreadPoolExecutor(0, 0x7fffffff, 60L, TimeUnit.SECONDS,
+        return new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS,
                                       new SynchronousQueue<Runnable>(),
 									  threadFactory);
     }
