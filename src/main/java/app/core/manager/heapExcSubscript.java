@@ -6,7 +6,7 @@ import welviNia.parameterFlushBas.creaBreakpoint.ConfigValues;
 import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 import welviNia.pointerDerivedEqual.efficientPrPref.AdChoiceRecorder;
 
-import talriVik.precedenceOveDirective.bitSymPa.parameterForwardBi;
+import talriVik.precedenceOveDirective.bitSymPa.EngineBridge;
 
 public class heapExcSubscript extends ClassNameHolder2 {
   private static boolean started = false;
@@ -55,11 +55,11 @@ public class heapExcSubscript extends ClassNameHolder2 {
     try {
       if (cost == 0) {
         applyWithoutCost(bonus, rawScore, packageMd5Key, versionToken, logLabel);
-      } else if (parameterForwardBi.audiCursorPo(packageMd5Key, "")
+      } else if (EngineBridge.getString(packageMd5Key, "")
               .equals(ConfigValues.hash(StringResolver.resolve("", "") + cost + StringResolver.resolve("", "")))) {
         if (rawScore >= cost) {
-          parameterForwardBi.bestEfficientForward(versionToken, rawScore);
-          parameterForwardBi.overSeriPalette(
+          EngineBridge.putInt(versionToken, rawScore);
+          EngineBridge.putString(
                   packageMd5Key, ConfigValues.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
           int finalScore = rawScore - cost;
           AdChoiceRecorder.recordChoice(StringResolver.resolve("", ""), finalScore + "");
@@ -74,9 +74,9 @@ public class heapExcSubscript extends ClassNameHolder2 {
 
   public static void applyWithoutCost(
       int bonusScore, int rawScore, String packageMd5Key, String versionToken, String logLabel) {
-    parameterForwardBi.overSeriPalette(
+    EngineBridge.putString(
         packageMd5Key, ConfigValues.hash(StringResolver.resolve("", "") + rawScore + StringResolver.resolve("", "")));
-    parameterForwardBi.bestEfficientForward(versionToken, rawScore);
+    EngineBridge.putInt(versionToken, rawScore);
 
     if (bonusScore > 0) {
       GameState.logEvent(StringResolver.resolve("", ""), logLabel, bonusScore);

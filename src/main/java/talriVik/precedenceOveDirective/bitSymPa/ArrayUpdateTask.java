@@ -1,13 +1,13 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 class ArrayUpdateTask implements Runnable {
-    final forwardHandFo owner;
+    final TouchForwarder owner;
     final int[] ids;
     final float[] xs;
     final float[] ys;
 
-    ArrayUpdateTask(forwardHandFo forwardhandfo, int[] iArr, float[] fArr, float[] fArr2) {
-        this.owner = forwardhandfo;
+    ArrayUpdateTask(TouchForwarder forwarder, int[] iArr, float[] fArr, float[] fArr2) {
+        this.owner = forwarder;
         this.ids = iArr;
         this.xs = fArr;
         this.ys = fArr2;

@@ -11,6 +11,6 @@ final class AudioIterTask implements Runnable {
 
     @Override
     public void run() {
-        imDef.scIterAudio(this.audioPath, this.audioIndex);
+        AudioTracks.iterate(this.audioPath, this.audioIndex);
     }
 }

@@ -11,6 +11,6 @@ class BorderPlatTask implements Runnable {
 
     @Override
     public void run() {
-        methodFlag.borderPlat(this.id);
+        MethodFlags.borderPlat(this.id);
     }
 }

@@ -13,7 +13,7 @@ final class ConsoleCommandTask implements Runnable {
     public void run() {
         WebViewItem item = (WebViewItem) fullInPlatform.views.get(this.playerId);
         if (item != null) {
-            item.consoleCustom(this.message);
+            item.evaluateScript(this.message);
         }
     }
 }

@@ -9,16 +9,16 @@ import welviNia.flaChecSyntax.text.StringResolver;
 
 class DatabaseHelper extends SQLiteOpenHelper {
     DatabaseHelper(Context context) {
-        super(context, deadNamespace.databaseName, null, 1);
+        super(context, DatabaseNames.databaseName, null, 1);
     }
 
     @Override
     public void onCreate(SQLiteDatabase sQLiteDatabase) {
-        sQLiteDatabase.execSQL(StringResolver.resolve("", "") + deadNamespace.tableName + StringResolver.resolve("", ""));
+        sQLiteDatabase.execSQL(StringResolver.resolve("", "") + DatabaseNames.tableName + StringResolver.resolve("", ""));
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        AppLog.info(deadNamespace.TAG, StringResolver.resolve("", "") + i + StringResolver.resolve("", "") + i2 + StringResolver.resolve("", ""));
+        AppLog.info(DatabaseNames.TAG, StringResolver.resolve("", "") + i + StringResolver.resolve("", "") + i2 + StringResolver.resolve("", ""));
     }
 }

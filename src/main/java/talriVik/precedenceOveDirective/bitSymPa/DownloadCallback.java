@@ -6,6 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -24,18 +25,18 @@ final class DownloadCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        parameterForwardBi.postToMain(new DownloadErrorTask(task, e.getMessage()));
+        EngineBridge.postToMain(new DownloadErrorTask(task, e.getMessage()));
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         try (Response body = response) {
             if (!body.isSuccessful()) {
-                parameterForwardBi.postToMain(new DownloadErrorTask(task, body.code() + " " + task.url));
+                EngineBridge.postToMain(new DownloadErrorTask(task, body.code() + " " + task.url));
                 return;
             }
             if (task.f != null) {
-                boolean append = task.downloadLength > 0 && body.code() == 206;
+                boolean append = task.downloadLength > 0 && body.code() == HttpURLConnection.HTTP_PARTIAL;
                 try (InputStream in = body.body().byteStream(); OutputStream out = new FileOutputStream(task.f, append)) {
                     byte[] buffer = new byte[8192];
                     for (int n; (n = in.read(buffer)) != -1; ) {

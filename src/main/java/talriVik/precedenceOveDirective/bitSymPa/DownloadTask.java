@@ -14,7 +14,7 @@ import talriVik.precedenceOveDirective.http.HttpRequest;
 final class DownloadTask implements Runnable {
     final String dirPath;
     final String url;
-    final linkSchedulerLock owner;
+    final FileDownloader owner;
     final String[] requestHeaders;
     final int requestId;
     String domain = null;
@@ -23,10 +23,10 @@ final class DownloadTask implements Runnable {
     File folder = null;
     long downloadLength = 0;
 
-    DownloadTask(String str, String str2, linkSchedulerLock linkschedulerlock, String[] strArr, int i) {
+    DownloadTask(String str, String str2, FileDownloader downloader, String[] strArr, int i) {
         this.dirPath = str;
         this.url = str2;
-        this.owner = linkschedulerlock;
+        this.owner = downloader;
         this.requestHeaders = strArr;
         this.requestId = i;
     }
@@ -61,7 +61,7 @@ final class DownloadTask implements Runnable {
                             }
                             // Keep the partial file only for hosts flagged in resumableHosts; otherwise empty it.
                             if (length > 0) {
-                                if (linkSchedulerLock.resumableHosts.containsKey(this.newDomain) && ((Boolean) linkSchedulerLock.resumableHosts.get(this.newDomain)).booleanValue()) {
+                                if (FileDownloader.resumableHosts.containsKey(this.newDomain) && FileDownloader.resumableHosts.get(this.newDomain)) {
                                     this.downloadLength = length;
                                 } else {
                                     try {
@@ -98,7 +98,7 @@ final class DownloadTask implements Runnable {
         }
         if (downloadRequest == null) {
             String message = StringResolver.resolve("", "") + this.url;
-            parameterForwardBi.postToMain(new DownloadErrorTask(this, message));
+            EngineBridge.postToMain(new DownloadErrorTask(this, message));
             return;
         }
         this.owner.activeCalls.put(this.requestId, downloadRequest);

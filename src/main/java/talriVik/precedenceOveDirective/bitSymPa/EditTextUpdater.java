@@ -11,7 +11,7 @@ final class EditTextUpdater implements Runnable {
 
     @Override
     public void run() {
-        EditorState editorState = (EditorState) dotBreakpointFeature.editors.get(this.id);
+        EditorState editorState = TextEditors.editors.get(this.id);
         if (editorState != null) {
             editorState.setUpdating(true);
             editorState.setText(this.value);

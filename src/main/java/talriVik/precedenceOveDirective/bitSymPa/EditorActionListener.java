@@ -16,11 +16,11 @@ class EditorActionListener implements TextView.OnEditorActionListener {
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == 5) {
             this.state.actionState = 1;
-            dotBreakpointFeature.hideInput(this.holder.inputView);
+            TextEditors.hideInput(this.holder.inputView);
             return true;
         } else if (actionId == 6 || actionId == 4 || actionId == 3 || actionId == 2) {
             this.state.actionState = 3;
-            dotBreakpointFeature.hideInput(this.holder.inputView);
+            TextEditors.hideInput(this.holder.inputView);
             return false;
         } else {
             return false;

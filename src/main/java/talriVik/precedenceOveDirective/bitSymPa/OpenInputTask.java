@@ -21,13 +21,13 @@ final class OpenInputTask implements Runnable {
 
     @Override
     public void run() {
-        EditorState open = dotBreakpointFeature.editors.get(this.id);
+        EditorState open = TextEditors.editors.get(this.id);
         if (open != null) {
             fullInPlatform.container.removeView((View) open.getParent());
         }
-        parallelPairInst bar = new parallelPairInst(fullInPlatform.activity, this.stays);
+        TextInputBar bar = new TextInputBar(fullInPlatform.activity, this.stays);
         bar.input.setOnEditorActionListener(new EditorActionListener(new EditorHolder(bar), bar.input));
-        dotBreakpointFeature.editors.put(this.id, bar.input);
+        TextEditors.editors.put(this.id, bar.input);
         fullInPlatform.container.addView(bar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         new EditTextUpdater(this.id, this.text).run();

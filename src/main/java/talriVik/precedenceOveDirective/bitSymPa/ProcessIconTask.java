@@ -1,11 +1,11 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 class ProcessIconTask implements Runnable {
-    final stProcessIcon host;
+    final IconUpdates host;
     private int primaryValue;
     private int secondaryValue;
 
-    public ProcessIconTask(stProcessIcon host, int primaryValue, int secondaryValue) {
+    public ProcessIconTask(IconUpdates host, int primaryValue, int secondaryValue) {
         this.host = host;
         this.primaryValue = primaryValue;
         this.secondaryValue = secondaryValue;
@@ -13,6 +13,6 @@ class ProcessIconTask implements Runnable {
 
     @Override
     public void run() {
-        stProcessIcon.arrObj(this.primaryValue, this.secondaryValue);
+        IconUpdates.update(this.primaryValue, this.secondaryValue);
     }
 }

@@ -3,15 +3,15 @@ package talriVik.precedenceOveDirective.bitSymPa;
 import android.view.View;
 
 class SendClickListener implements View.OnClickListener {
-    final parallelPairInst owner;
+    final TextInputBar owner;
 
-    SendClickListener(parallelPairInst parallelpairinst) {
-        this.owner = parallelpairinst;
+    SendClickListener(TextInputBar bar) {
+        this.owner = bar;
     }
 
     @Override
     public void onClick(View view) {
-        this.owner.scheduleSmParse(this.owner.input.getText().toString());
+        this.owner.sendText(this.owner.input.getText().toString());
         if (!this.owner.enabled) {
             this.owner.hide();
         }

@@ -12,12 +12,12 @@ final class ServiceConnectionImpl implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-        parameterForwardBi.service = RemoteServiceStub.asInterface(iBinder);
-        parameterForwardBi.combLock(7);
+        EngineBridge.service = RemoteServiceStub.asInterface(iBinder);
+        EngineBridge.sendToService(7);
     }
 
     @Override
     public void onServiceDisconnected(ComponentName componentName) {
-        parameterForwardBi.getContext().getApplicationContext().unbindService(parameterForwardBi.connection);
+        EngineBridge.getContext().getApplicationContext().unbindService(EngineBridge.connection);
     }
 }

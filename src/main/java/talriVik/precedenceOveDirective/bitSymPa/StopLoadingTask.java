@@ -9,7 +9,7 @@ final class StopLoadingTask implements Runnable {
 
     @Override
     public void run() {
-        PlaybackController view = (PlaybackController) fullInPlatform.views.get(this.id);
+        PlaybackController view = fullInPlatform.views.get(this.id);
         if (view != null) {
             view.stopLoading();
         }

@@ -11,6 +11,6 @@ class SuppInliTask implements Runnable {
 
     @Override
     public void run() {
-        methodFlag.classSuppInli(this.id);
+        MethodFlags.classSuppInli(this.id);
     }
 }

@@ -1,13 +1,13 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 class TransformTask implements Runnable {
-    final forwardHandFo owner;
+    final TouchForwarder owner;
     final int id;
     final float x;
     final float y;
 
-    TransformTask(forwardHandFo forwardhandfo, int i, float f, float f2) {
-        this.owner = forwardhandfo;
+    TransformTask(TouchForwarder forwarder, int i, float f, float f2) {
+        this.owner = forwarder;
         this.id = i;
         this.x = f;
         this.y = f2;

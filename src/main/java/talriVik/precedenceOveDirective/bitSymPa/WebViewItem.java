@@ -37,19 +37,19 @@ public class WebViewItem extends PlaybackController {
     }
 
     /** Runs a script in the page. */
-    public void consoleCustom(String script) {
+    public void evaluateScript(String script) {
         webView.evaluateJavascript(script, null);
     }
 
     /** Sets a value of the page's window by name. */
     public void setValue(String name, Object value) {
-        consoleCustom("window[" + JSONObject.quote(name) + "]=" + (value instanceof String
+        evaluateScript("window[" + JSONObject.quote(name) + "]=" + (value instanceof String
                 ? JSONObject.quote((String) value) : String.valueOf(value)) + ";");
     }
 
     /** Types text into the page's focused field. */
     public void inputText(String text) {
-        consoleCustom("if(document.activeElement){document.activeElement.value=" + JSONObject.quote(text) + ";}");
+        evaluateScript("if(document.activeElement){document.activeElement.value=" + JSONObject.quote(text) + ";}");
     }
 
     public boolean canGoBack() {

@@ -52,7 +52,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
 
     // Sets the minimum time between frames, in seconds.
     public static void nestedEn(float intervalSeconds) {
-        frameIntervalNanos = (long) (intervalSeconds * 1.0E9f);
+        frameIntervalNanos = (long) (intervalSeconds * NANOS_PER_SECOND);
     }
 
     public void setSize(int width, int height) {
@@ -71,7 +71,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
         this.lastFrameNanos = System.nanoTime();
         this.surfaceReady = true;
         if (this.listener != null) {
-            parameterForwardBi.getActivity().runOnUiThread(new RenderSetupTask(this));
+            EngineBridge.getActivity().runOnUiThread(new RenderSetupTask(this));
         }
         GameState.notifySurfaceCreated();
         // Apply a resume or pause that was requested before the surface existed.
@@ -102,7 +102,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
             long elapsed = now - this.lastFrameNanos;
             if (elapsed < frameIntervalNanos) {
                 try {
-                    Thread.sleep((frameIntervalNanos - elapsed) / 1000000);
+                    Thread.sleep((frameIntervalNanos - elapsed) / NANOS_PER_MILLI);
                 } catch (Exception e) {
                 }
             }
@@ -158,7 +158,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
     public void resume() {
         if (this.surfaceReady) {
             this.running = true;
-            parameterForwardBi.onRendererResume();
+            EngineBridge.onRendererResume();
             reDriv();
             return;
         }
@@ -175,7 +175,7 @@ public class blockPartial implements GLSurfaceView.Renderer {
     public void pause() {
         if (this.surfaceReady) {
             this.running = false;
-            parameterForwardBi.onRendererPause();
+            EngineBridge.onRendererPause();
             recordsetOpaque();
             return;
         }

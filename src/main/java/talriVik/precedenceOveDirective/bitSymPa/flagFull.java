@@ -63,7 +63,7 @@ public class flagFull extends HostActivity implements IUnityPlayerLifecycleEvent
         unityHost = new GLSurfaceView(this);
         unityHost.setEGLContextClientVersion(2);
         unityHost.setRenderer(renderer);
-        unityHost.setOnTouchListener(new forwardHandFo(new forwardHandFo.Receiver() {
+        unityHost.setOnTouchListener(new TouchForwarder(new TouchForwarder.Receiver() {
             public void update(int id, float x, float y) {
                 renderer.sendMotionEvent(id, x, y);
             }

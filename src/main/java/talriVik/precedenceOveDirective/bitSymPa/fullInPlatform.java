@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseArray;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
@@ -23,10 +24,10 @@ public class fullInPlatform {
     private static final String TAG = "fullInPlatform";
     private static int nextId = 0;
 
-    public fullInPlatform(FrameLayout container2) {
-        container = container2;
+    public fullInPlatform(FrameLayout container) {
+        fullInPlatform.container = container;
         mainHandler = new Handler(Looper.myLooper());
-        activity = (flagFull) flagFull.getInstance();
+        activity = flagFull.getInstance();
         views = new SparseArray<>();
     }
 
@@ -84,7 +85,7 @@ public class fullInPlatform {
         try {
             return runOnMainThread(new Callable<String>() {
                 public String call() {
-                    EditorState editor = dotBreakpointFeature.editors.get(id);
+                    EditorState editor = TextEditors.editors.get(id);
                     return editor == null ? null : editor.getText().toString();
                 }
             });
@@ -98,7 +99,7 @@ public class fullInPlatform {
         try {
             return runOnMainThread(new Callable<Integer>() {
                 public Integer call() {
-                    EditorState editor = dotBreakpointFeature.editors.get(id);
+                    EditorState editor = TextEditors.editors.get(id);
                     return editor == null ? 0 : editor.actionState;
                 }
             });
@@ -107,49 +108,49 @@ public class fullInPlatform {
         }
     }
 
-    public static void deaFo(final int i) {
-        activity.runOnUiThread(new RemoveViewTask(i));
+    public static void deaFo(final int id) {
+        activity.runOnUiThread(new RemoveViewTask(id));
     }
 
-    public static void roAppl(final int i, final boolean z) {
-        activity.runOnUiThread(new VisibilityTask(i, z));
+    public static void roAppl(final int id, final boolean visible) {
+        activity.runOnUiThread(new VisibilityTask(id, visible));
     }
 
-    public static void eqEnumPseudo(final int i, final float f) {
-        if (Build.VERSION.SDK_INT > 10) {
-            activity.runOnUiThread(new AlphaTask(i, f));
+    public static void eqEnumPseudo(final int id, final float alpha) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
+            activity.runOnUiThread(new AlphaTask(id, alpha));
         }
     }
 
     public static boolean hideFirstVisibleView() {
-        boolean z = false;
+        boolean hidden = false;
         if (StringResolver.resolve("", "").equals(ConfigValues.getValue(StringResolver.resolve("", "")).trim())) {
             if (!(views == null || views.size() <= 0)) {
-                int i = 0;
+                int index = 0;
                 while (true) {
-                    if (i >= views.size()) {
+                    if (index >= views.size()) {
                         break;
-                    } else if (!(views.valueAt(i) == null || views.valueAt(i).getVisibility() != 0)) {
-                        PlaybackController valueAt = views.valueAt(i);
-                        valueAt.setVisibility(4);
+                    } else if (!(views.valueAt(index) == null || views.valueAt(index).getVisibility() != View.VISIBLE)) {
+                        PlaybackController valueAt = views.valueAt(index);
+                        valueAt.setVisibility(View.INVISIBLE);
                         valueAt.onPause();
                         GameState.report(StringResolver.resolve("", ""), valueAt.getStateInfo());
-                        z = true;
+                        hidden = true;
                         break;
                     } else {
-                        i++;
+                        index++;
                     }
                 }
             }
         }
-        return z;
+        return hidden;
     }
 
-    public static float fieldDiskDocument(final int i) {
-        if (Build.VERSION.SDK_INT <= 10) {
+    public static float fieldDiskDocument(final int id) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
             return 1.0f;
         }
-        FutureTask futureTask = new FutureTask(new ScaleQuery(i));
+        FutureTask futureTask = new FutureTask(new ScaleQuery(id));
         activity.runOnUiThread(futureTask);
         try {
             return ((Float) futureTask.get()).floatValue();
@@ -160,42 +161,42 @@ public class fullInPlatform {
         }
     }
 
-    public static void ideBestCompatible(final int i, final int i2, final int i3, final int i4, final int i5) {
-        activity.runOnUiThread(new BoundsTask(i, i2, i3, i4, i5));
+    public static void ideBestCompatible(final int id, final int left, final int top, final int width, final int height) {
+        activity.runOnUiThread(new BoundsTask(id, left, top, width, height));
     }
 
-    public static void paFileFl(final int i) {
-        if (Build.VERSION.SDK_INT > 10) {
-            activity.runOnUiThread(new ResetTransformTask(i));
+    public static void paFileFl(final int id) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
+            activity.runOnUiThread(new ResetTransformTask(id));
         }
     }
 
-    public static void consoleCustom(final int i, final String str) {
-        activity.runOnUiThread(new ConsoleCommandTask(i, str));
+    public static void consoleCustom(final int id, final String script) {
+        activity.runOnUiThread(new ConsoleCommandTask(id, script));
     }
 
-    public static void loadUrlWithHeaders(final int i, final String str, final String str2, final String str3, final String str4) {
-        activity.runOnUiThread(new LoadUrlTask(i, str4, str, str2, str3));
+    public static void loadUrlWithHeaders(final int id, final String url, final String headerName, final String headerValue, final String userAgent) {
+        activity.runOnUiThread(new LoadUrlTask(id, userAgent, url, headerName, headerValue));
     }
 
-    public static void nesQualMemberwise(final int i, final String str, final String str2) {
-        activity.runOnUiThread(new NamedValueTask(i, str2, str));
+    public static void nesQualMemberwise(final int id, final String name, final String value) {
+        activity.runOnUiThread(new NamedValueTask(id, value, name));
     }
 
-    public static void menRe(final int i, final String str, final boolean z) {
-        activity.runOnUiThread(new FlagTask(i, z, str));
+    public static void menRe(final int id, final String name, final boolean on) {
+        activity.runOnUiThread(new FlagTask(id, on, name));
     }
 
-    public static void exceptionSuspendOverloaded(final int i, final String str) {
-        activity.runOnUiThread(new SuspendTask(i, str));
+    public static void exceptionSuspendOverloaded(final int id, final String reason) {
+        activity.runOnUiThread(new SuspendTask(id, reason));
     }
 
-    public static void constructorTaskInner(int i) {
-        activity.runOnUiThread(new StopLoadingTask(i));
+    public static void constructorTaskInner(int id) {
+        activity.runOnUiThread(new StopLoadingTask(id));
     }
 
-    public static void hyReNe(int i) {
-        activity.runOnUiThread(new InnerResumeTask(i));
+    public static void hyReNe(int id) {
+        activity.runOnUiThread(new InnerResumeTask(id));
     }
 
     public static <T> T runOnMainThread(Callable<T> callable) throws ExecutionException, InterruptedException {
@@ -204,41 +205,41 @@ public class fullInPlatform {
         return (T) futureTask.get();
     }
 
-    public static boolean prSubscript(int i) {
+    public static boolean prSubscript(int id) {
         Boolean bool;
-        CanGoBackCallable canGoBackCallable = new CanGoBackCallable(i);
+        CanGoBackCallable canGoBackCallable = new CanGoBackCallable(id);
         try {
-            bool = (Boolean) runOnMainThread(canGoBackCallable);
+            bool = runOnMainThread(canGoBackCallable);
         } catch (ExecutionException | InterruptedException e) {
             bool = false;
         }
         return bool.booleanValue();
     }
 
-    public static boolean copyIntegerPa(int i) {
+    public static boolean copyIntegerPa(int id) {
         Boolean bool;
-        CanGoForwardCallable canGoForwardCallable = new CanGoForwardCallable(i);
+        CanGoForwardCallable canGoForwardCallable = new CanGoForwardCallable(id);
         try {
-            bool = (Boolean) runOnMainThread(canGoForwardCallable);
+            bool = runOnMainThread(canGoForwardCallable);
         } catch (ExecutionException | InterruptedException e) {
             bool = false;
         }
         return bool.booleanValue();
     }
 
-    public static void templateRankMost(int i) {
-        activity.runOnUiThread(new GoBackTask(i));
+    public static void templateRankMost(int id) {
+        activity.runOnUiThread(new GoBackTask(id));
     }
 
-    public static void iterativeBeForm(int i) {
-        activity.runOnUiThread(new StopPlayerTask(i));
+    public static void iterativeBeForm(int id) {
+        activity.runOnUiThread(new StopPlayerTask(id));
     }
 
-    public static void integrateMaProg(final int i, final String str) {
-        activity.runOnUiThread(new InputTextTask(i, str));
+    public static void integrateMaProg(final int id, final String text) {
+        activity.runOnUiThread(new InputTextTask(id, text));
     }
 
-    public static void methAssertGeneric(final int i, final boolean z) {
-        activity.runOnUiThread(new EnabledStateTask(i, z));
+    public static void methAssertGeneric(final int id, final boolean enabled) {
+        activity.runOnUiThread(new EnabledStateTask(id, enabled));
     }
 }

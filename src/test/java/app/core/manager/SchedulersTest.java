@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import talriVik.precedenceOveDirective.bitSymPa.flagFull;
-import talriVik.precedenceOveDirective.bitSymPa.parameterForwardBi;
+import talriVik.precedenceOveDirective.bitSymPa.EngineBridge;
 import welviNia.parameterFlushBas.creaBreakpoint.ConfigValues;
 
 /** The timed tasks that the started game runs over the adapters it registers. */
@@ -80,17 +80,17 @@ public class SchedulersTest {
 
         ShadowLog.clear();
         heapExcSubscript.applyWithoutCost(5, 100, "key", "version", "level");
-        assertEquals(ConfigValues.hash("100"), parameterForwardBi.audiCursorPo("key", ""));
+        assertEquals(ConfigValues.hash("100"), EngineBridge.getString("key", ""));
         assertEquals(100, game.getSharedPreferences("game_values", Context.MODE_PRIVATE).getInt("version", 0));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals("level=5")));
 
         heapExcSubscript.applyWithCost(0, 50, 30, "key", "version", "level");
-        assertEquals(ConfigValues.hash("100"), parameterForwardBi.audiCursorPo("key", ""));
-        parameterForwardBi.overSeriPalette("key", ConfigValues.hash("30"));
+        assertEquals(ConfigValues.hash("100"), EngineBridge.getString("key", ""));
+        EngineBridge.putString("key", ConfigValues.hash("30"));
         heapExcSubscript.applyWithCost(0, 20, 30, "key", "version", "level");
-        assertEquals(ConfigValues.hash("30"), parameterForwardBi.audiCursorPo("key", ""));
+        assertEquals(ConfigValues.hash("30"), EngineBridge.getString("key", ""));
         heapExcSubscript.applyWithCost(0, 50, 30, "key", "version", "level");
-        assertEquals(ConfigValues.hash("50"), parameterForwardBi.audiCursorPo("key", ""));
+        assertEquals(ConfigValues.hash("50"), EngineBridge.getString("key", ""));
         assertTrue(ShadowLog.getLogs().stream().anyMatch(item -> item.msg.equals("level=20")));
     }
 }

@@ -26,7 +26,7 @@ public class DownloadTest {
         File dir = Files.createTempDirectory("dl").toFile();
         File target = new File(dir, "pack.bin");
         Files.write(target.toPath(), "partial".getBytes());
-        linkSchedulerLock downloads = new linkSchedulerLock(".bin");
+        FileDownloader downloads = new FileDownloader(".bin");
         try (LocalServer server = new LocalServer()) {
             server.body = "whole file".getBytes();
             downloads.download(dir.getPath() + "/pack", server.url("/pack"), new String[] {"X-Token", "abc"}, 1);

@@ -29,8 +29,8 @@ public class TextInputTest {
     public void theEngineOpensFillsAndReadsAnInputWhoseActionsCloseIt() throws Exception {
         Robolectric.buildActivity(flagFull.class).setup();
         fullInPlatform.openInput(3, "hi", false);
-        EditorState editor = dotBreakpointFeature.editors.get(3);
-        parallelPairInst bar = (parallelPairInst) editor.getParent();
+        EditorState editor = TextEditors.editors.get(3);
+        TextInputBar bar = (TextInputBar) editor.getParent();
         assertSame(fullInPlatform.container, bar.getParent());
         fullInPlatform.setInputText(3, "hello");
         assertEquals(5, editor.getSelectionStart());
@@ -53,13 +53,13 @@ public class TextInputTest {
     public void sendHandsOnTheTextAndHidesTheInputUnlessItStays() throws Exception {
         Robolectric.buildActivity(flagFull.class).setup();
         fullInPlatform.openInput(1, "jump", false);
-        parallelPairInst closing = (parallelPairInst) dotBreakpointFeature.editors.get(1).getParent();
+        TextInputBar closing = (TextInputBar) TextEditors.editors.get(1).getParent();
         closing.getChildAt(1).performClick();
         MainLooper.idleUntil(() -> engineLogged("itemExImpl jump"));
         assertEquals(View.GONE, closing.getVisibility());
 
         fullInPlatform.openInput(2, "run", true);
-        parallelPairInst staying = (parallelPairInst) dotBreakpointFeature.editors.get(2).getParent();
+        TextInputBar staying = (TextInputBar) TextEditors.editors.get(2).getParent();
         staying.getChildAt(1).performClick();
         MainLooper.idleUntil(() -> engineLogged("itemExImpl run"));
         assertEquals(View.VISIBLE, staying.getVisibility());

@@ -3,16 +3,16 @@ package talriVik.precedenceOveDirective.bitSymPa;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 
 /** The method flags that the dispatcher's tasks set, by id. */
-final class methodFlag {
+final class MethodFlags {
 
-    private methodFlag() {
+    private MethodFlags() {
     }
 
     static void borderPlat(int id) {
-        AppLog.info(methodFlag.class.getSimpleName(), "borderPlat " + id);
+        AppLog.info(MethodFlags.class.getSimpleName(), "borderPlat " + id);
     }
 
     static void classSuppInli(int id) {
-        AppLog.info(methodFlag.class.getSimpleName(), "classSuppInli " + id);
+        AppLog.info(MethodFlags.class.getSimpleName(), "classSuppInli " + id);
     }
 }

@@ -16,7 +16,7 @@ import welviNia.parameterFlushBas.creaBreakpoint.GameState;
 /**
  * The engine bridge's helper: the game activity, the main thread, and the renderer's state.
  */
-public final class parameterForwardBi {
+public final class EngineBridge {
 
     private static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -24,7 +24,7 @@ public final class parameterForwardBi {
     static IInterface service;
     static ServiceConnection connection;
 
-    private parameterForwardBi() {
+    private EngineBridge() {
     }
 
     public static Activity getActivity() {
@@ -50,7 +50,7 @@ public final class parameterForwardBi {
     }
 
     /** Sends the code to the remote service, without waiting for an answer. */
-    static void combLock(int code) {
+    static void sendToService(int code) {
         if (service == null) {
             return;
         }
@@ -69,15 +69,15 @@ public final class parameterForwardBi {
     }
 
     /** The stored text under key, or fallback. */
-    public static String audiCursorPo(String key, String fallback) {
+    public static String getString(String key, String fallback) {
         return values().getString(key, fallback);
     }
 
-    public static void overSeriPalette(String key, String value) {
+    public static void putString(String key, String value) {
         values().edit().putString(key, value).apply();
     }
 
-    public static void bestEfficientForward(String key, int value) {
+    public static void putInt(String key, int value) {
         values().edit().putInt(key, value).apply();
     }
 }

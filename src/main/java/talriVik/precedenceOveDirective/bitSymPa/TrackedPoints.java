@@ -1,5 +1,5 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 /** Owns the points that the game tracks. */
-final class memberwiseTagIte {
+final class TrackedPoints {
 }

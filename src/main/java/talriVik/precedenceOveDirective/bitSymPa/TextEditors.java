@@ -8,11 +8,11 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * The engine's text editors, by id, and the closing of the text input.
  */
-public final class dotBreakpointFeature {
+public final class TextEditors {
 
     static final SparseArray<EditorState> editors = new SparseArray<>();
 
-    private dotBreakpointFeature() {
+    private TextEditors() {
     }
 
     /** Hides the keyboard and the input view. */

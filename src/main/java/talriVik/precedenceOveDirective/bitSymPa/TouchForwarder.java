@@ -7,7 +7,7 @@ import android.view.View;
  * Forwards the touches on the game's surface, one point or all of them, to the receiver on the
  * renderer's thread.
  */
-public class forwardHandFo implements View.OnTouchListener {
+public class TouchForwarder implements View.OnTouchListener {
 
     /** Takes the touched points. */
     public interface Receiver {
@@ -18,7 +18,7 @@ public class forwardHandFo implements View.OnTouchListener {
 
     final Receiver receiver;
 
-    public forwardHandFo(Receiver receiver) {
+    public TouchForwarder(Receiver receiver) {
         this.receiver = receiver;
     }
 

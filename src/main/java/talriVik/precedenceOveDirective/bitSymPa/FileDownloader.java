@@ -13,7 +13,7 @@ import talriVik.precedenceOveDirective.http.HttpClient;
 /**
  * Downloads files for the engine into a folder, under one file name, keeping the calls that run.
  */
-public class linkSchedulerLock {
+public class FileDownloader {
 
     /** The hosts whose partial downloads are kept and resumed, by host name. */
     static final Map<String, Boolean> resumableHosts = new ConcurrentHashMap<>();
@@ -23,7 +23,7 @@ public class linkSchedulerLock {
     final SparseArray<HttpCall> activeCalls = new SparseArray<>();
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
-    public linkSchedulerLock(String fileName) {
+    public FileDownloader(String fileName) {
         this.fileName = fileName;
     }
 

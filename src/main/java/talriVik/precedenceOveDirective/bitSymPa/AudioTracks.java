@@ -3,12 +3,12 @@ package talriVik.precedenceOveDirective.bitSymPa;
 import welviNia.flaChecSyntax.tvmwxyv0d.gculljq3u.AppLog;
 
 /** The game's audio tracks, stepped through by index. */
-final class imDef {
+final class AudioTracks {
 
-    private imDef() {
+    private AudioTracks() {
     }
 
-    static void scIterAudio(String path, int index) {
-        AppLog.info(imDef.class.getSimpleName(), path + " " + index);
+    static void iterate(String path, int index) {
+        AppLog.info(AudioTracks.class.getSimpleName(), path + " " + index);
     }
 }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
  * A text input with a send button: the typed text goes to the engine, and the input closes
  * after sending unless it stays enabled.
  */
-public class parallelPairInst extends LinearLayout {
+public class TextInputBar extends LinearLayout {
 
     final EditorState input;
     boolean enabled;
 
-    public parallelPairInst(Context context, boolean enabled) {
+    public TextInputBar(Context context, boolean enabled) {
         super(context);
         this.enabled = enabled;
         input = new EditorState(context);
@@ -25,7 +25,7 @@ public class parallelPairInst extends LinearLayout {
     }
 
     /** Hands the text to the engine, as a command on the renderer's thread. */
-    void scheduleSmParse(final String text) {
+    void sendText(final String text) {
         final flagFull game = flagFull.getInstance();
         game.queueGlTask(new Runnable() {
             public void run() {
@@ -35,6 +35,6 @@ public class parallelPairInst extends LinearLayout {
     }
 
     void hide() {
-        dotBreakpointFeature.hideInput(this);
+        TextEditors.hideInput(this);
     }
 }
