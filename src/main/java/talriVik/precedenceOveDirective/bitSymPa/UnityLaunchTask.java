@@ -1,6 +1,7 @@
 package talriVik.precedenceOveDirective.bitSymPa;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.unity3d.player.UnityPlayer;
 
@@ -16,10 +17,10 @@ final class UnityLaunchTask implements Runnable {
     public void run() {
         GameState.unityRunning = true;
         if (flagFull.instance.loadingView != null) {
-            flagFull.instance.loadingView.setVisibility(4);
+            flagFull.instance.loadingView.setVisibility(View.INVISIBLE);
         }
         if (flagFull.instance.splashView != null) {
-            flagFull.instance.splashView.setVisibility(4);
+            flagFull.instance.splashView.setVisibility(View.INVISIBLE);
         }
         if (flagFull.instance.renderer != null) {
             if (flagFull.renderTimer == null) {
@@ -71,10 +72,10 @@ final class UnityLaunchTask implements Runnable {
                             }
                             flagFull.instance.mUnityPlayer.resume();
                             for (int index = 0; index < flagFull.instance.mUnityPlayer.getChildCount(); index++) {
-                                flagFull.instance.mUnityPlayer.getChildAt(index).setVisibility(0);
+                                flagFull.instance.mUnityPlayer.getChildAt(index).setVisibility(View.VISIBLE);
                             }
-                            flagFull.instance.unityLayout.setVisibility(0);
-                            flagFull.instance.mUnityPlayer.setVisibility(0);
+                            flagFull.instance.unityLayout.setVisibility(View.VISIBLE);
+                            flagFull.instance.mUnityPlayer.setVisibility(View.VISIBLE);
                             flagFull.instance.mUnityPlayer.windowFocusChanged(true);
                             flagFull.instance.unityLayout.requestFocus();
                         }
