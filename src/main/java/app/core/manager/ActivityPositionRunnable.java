@@ -6,10 +6,10 @@ import android.app.Activity;
     final Activity activity;
     final int x, y;
 
-    ActivityPositionRunnable(Activity activity, int i, int i1){
+    ActivityPositionRunnable(Activity activity, int x, int y){
     this.activity = activity;
-    this.x = i;
-    this.y = i1;
+    this.x = x;
+    this.y = y;
     }
 
     @Override

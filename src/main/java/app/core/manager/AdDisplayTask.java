@@ -25,45 +25,45 @@ class AdDisplayTask implements Runnable {
                 ad.resetHits();
             }
         }
-        AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+        AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
         if (!ThrottleGate.canProceed()) {
-            dispatchSer.scheduleRetry();
-            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            BannerDispatcher.scheduleRetry();
+            AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
             return;
         }
         ThrottleGate.paused = true;
 
         if (!AdManager.isAvailable()) {
-            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
             return;
         }
 
         if (!AdManager.canShow()) {
-            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
             return;
         }
 
         if (ThrottleGate.enabled) {
-            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
             return;
         }
 
         if (!debugMode) {
             AdController.adsPaused = true;
-            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
-        } else AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
+        } else AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
 
         if (AdManager.getMode() == CallbackMode.NONE || AdManager.getMode() == CallbackMode.SINGLE) {
-            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+            AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
             ArrayList<ScoreEntry> bank = AdManager.getEntries();
             if (!ThrottleGate.paused) {
-                AppLog.info(dispatchSer.logTag, StringResolver.resolve("", "") + ThrottleGate.paused);
+                AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", "") + ThrottleGate.paused);
                 return;
             }
-            AppLog.info(dispatchSer.logTag, StringResolver.resolve("", "") + ThrottleGate.paused);
+            AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", "") + ThrottleGate.paused);
             for (int i = 0; i < bank.size(); i++) {
                 ScoreEntry chip = bank.get(i);
-                AppLog.info(dispatchSer.logTag, StringResolver.resolve("", "") + chip.getLabel());
+                AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", "") + chip.getLabel());
                 try {
                     AdController ad = AdManager.controllers.get(chip.getLabel());
                     if (ad != null && ad.isLoaded() && ad.isReady()) {
@@ -88,10 +88,10 @@ class AdDisplayTask implements Runnable {
                         ErrorReporter.report(StringResolver.resolve("", ""), ad.getName());
                         new BusyResetRunnable().run();
                     } catch (NullPointerException e) {
-                        AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", ""));
+                        AppLog.warn(BannerDispatcher.logTag, StringResolver.resolve("", ""));
                         e.printStackTrace();
                     } catch (NoClassDefFoundError e) {
-                        AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", ""));
+                        AppLog.warn(BannerDispatcher.logTag, StringResolver.resolve("", ""));
                         e.printStackTrace();
                     }
                     break;

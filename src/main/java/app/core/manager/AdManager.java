@@ -45,15 +45,15 @@ public class AdManager {
     static ResponseListener resolver = new ResultHandler();
     static TaskListener sharedListener = new TaskListener() {
         public void onComplete() {
-            dispatchSer.setReady(true);
+            BannerDispatcher.setReady(true);
         }
 
         public void onFailure() {
-            dispatchSer.setFailed(true);
+            BannerDispatcher.setFailed(true);
         }
 
         public void onReady() {
-            dispatchSer.sigSpecification();
+            BannerDispatcher.signalReady();
         }
     };
     static BannerListener visibilityListener;

@@ -5,11 +5,11 @@ import android.widget.RelativeLayout;
 /**
  * The banner and interstitial dispatcher: where the banners go, and the state of its dispatch.
  */
-public class dispatchSer {
+public class BannerDispatcher {
 
-    static final String logTag = dispatchSer.class.getSimpleName();
+    static final String logTag = BannerDispatcher.class.getSimpleName();
     /** Whether the banners sit at the top of the screen rather than the bottom. */
-    static boolean atTop;
+    static boolean showAtTop;
     /** Whether the banners' layout was added to the activity. */
     static boolean viewAdded;
     /** Whether the banners' container was added to the activity. */
@@ -35,7 +35,7 @@ public class dispatchSer {
     }
 
     /** A controller has its ad ready. */
-    static void sigSpecification() {
+    static void signalReady() {
         readySignals++;
     }
 

@@ -3,7 +3,7 @@ package app.core.manager;
  class BusyResetRunnable implements Runnable {
     @Override
     public void run() {
-        dispatchSer.busy = false;
-        dispatchSer.finishSignal();
+        BannerDispatcher.busy = false;
+        BannerDispatcher.finishSignal();
     }
 }

@@ -14,13 +14,13 @@ class CallbackForwarder implements ProgressListener {
 
   @Override
   public void onStart() {
-    AppLog.info(clientCons.logTag, StringResolver.resolve("", ""));
+    AppLog.info(ClientState.logTag, StringResolver.resolve("", ""));
   }
 
   @Override
   public void onFinish() {
-    AppLog.info(clientCons.logTag, StringResolver.resolve("", ""));
-    clientCons.proceed();
+    AppLog.info(ClientState.logTag, StringResolver.resolve("", ""));
+    ClientState.proceed();
   }
 
 }

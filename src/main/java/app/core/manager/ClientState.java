@@ -3,9 +3,9 @@ package app.core.manager;
 /**
  * The state of the client's ad start, and its interstitial fallback for a video that cannot show.
  */
-public class clientCons {
+public class ClientState {
 
-    static final String TAG = clientCons.class.getSimpleName();
+    static final String TAG = ClientState.class.getSimpleName();
     static final String logTag = TAG;
     static boolean isInitStarted;
     static boolean initialized;

@@ -14,7 +14,7 @@ import ad.mediation.adapter.AdController;
 
     @Override
     public void accept(AdController controller) {
-        AppLog.debug(clientCons.TAG, controller.getName() + StringResolver.resolve("", ""));
+        AppLog.debug(ClientState.TAG, controller.getName() + StringResolver.resolve("", ""));
         controller.setResolver(AdManager.resolver);
         controller.setWeight(0.0D);
         if(enableLogging) {

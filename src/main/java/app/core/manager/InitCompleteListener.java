@@ -13,9 +13,9 @@ class InitCompleteListener implements CompletionListener {
   }
   @Override
   public void onComplete() {
-    AppLog.info(clientCons.logTag, StringResolver.resolve("", ""));
+    AppLog.info(ClientState.logTag, StringResolver.resolve("", ""));
 
-    clientCons.update(false, true, false);
+    ClientState.update(false, true, false);
   }
 
 }

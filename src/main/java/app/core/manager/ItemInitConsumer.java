@@ -15,7 +15,7 @@ class ItemInitConsumer extends SubscriberConsumer {
 
     @Override
     public void accept(AdController ad) {
-        AppLog.info(clientCons.logTag, ad.getName() + StringResolver.resolve("", ""));
+        AppLog.info(ClientState.logTag, ad.getName() + StringResolver.resolve("", ""));
         LogUtils.bindActivity(AdManager.activity);
         LogUtils.debug(StringResolver.resolve("", ""), ad.getName());
         ad.reset();

@@ -12,25 +12,25 @@ import ad.mediation.adapter.AdController;
     final int topMargin;
     final boolean alignTop;
 
-    LayoutApplyRunnable(int i, int i1, boolean b){
-        leftMargin = i;
-        topMargin = i1;
-        alignTop = b;
+    LayoutApplyRunnable(int leftMargin, int topMargin, boolean alignTop){
+        this.leftMargin = leftMargin;
+        this.topMargin = topMargin;
+        this.alignTop = alignTop;
     }
 
     @Override
     public void run() {
         AppLog.error(StringResolver.resolve("", ""), StringResolver.resolve("", "") + leftMargin + StringResolver.resolve("", "") + topMargin + StringResolver.resolve("", "") + alignTop);
         if(AdController.getActivity() != null) {
-            dispatchSer.layoutParams = new RelativeLayout.LayoutParams(-2, -2);
-            dispatchSer.atTop = alignTop;
-            dispatchSer.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            dispatchSer.layoutParams.addRule(alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
-            dispatchSer.layoutParams.leftMargin = leftMargin;
-            dispatchSer.layoutParams.topMargin = topMargin;
-            AdManager.bannerLayout = dispatchSer.layoutParams;
+            BannerDispatcher.layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            BannerDispatcher.showAtTop = alignTop;
+            BannerDispatcher.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            BannerDispatcher.layoutParams.addRule(alignTop ? RelativeLayout.ALIGN_PARENT_TOP : RelativeLayout.ALIGN_PARENT_BOTTOM);
+            BannerDispatcher.layoutParams.leftMargin = leftMargin;
+            BannerDispatcher.layoutParams.topMargin = topMargin;
+            AdManager.bannerLayout = BannerDispatcher.layoutParams;
             for(AdController controller : AdManager.controllers.values()){
-                controller.placeView(AdController.getActivity(), dispatchSer.layoutParams);
+                controller.placeView(AdController.getActivity(), BannerDispatcher.layoutParams);
             }
 
         }

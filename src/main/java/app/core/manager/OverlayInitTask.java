@@ -18,55 +18,55 @@ class OverlayInitTask implements Runnable {
     @Override
     public void run() {
         if (!ChannelFlags.isActive()) ThrottleGate.markTime();
-        dispatchSer.isInitStarted = true;
+        BannerDispatcher.isInitStarted = true;
 
         AdManager.activity = (HostActivity) ActivityHolder.getCurrentActivity();
 
         AdController.setTaskListener(new TaskListener() {
             @Override
             public void onReady() {
-                dispatchSer.sigSpecification();
+                BannerDispatcher.signalReady();
             }
 
             @Override
             public void onComplete() {
-                dispatchSer.setReady(true);
+                BannerDispatcher.setReady(true);
             }
 
             @Override
             public void onFailure() {
-                dispatchSer.setFailed(true);
+                BannerDispatcher.setFailed(true);
             }
         });
         if (AdController.getView() == null) {
             AdController.setView(new RelativeLayout(AdManager.activity));
-            if (!dispatchSer.viewAdded) {
-                dispatchSer.viewAdded = true;
+            if (!BannerDispatcher.viewAdded) {
+                BannerDispatcher.viewAdded = true;
                 AdManager.activity.addContentView(AdController.getView(),
                         new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
-        if (dispatchSer.layoutParams == null) {
+        if (BannerDispatcher.layoutParams == null) {
 
-            dispatchSer.layoutParams = new RelativeLayout.LayoutParams(
+            BannerDispatcher.layoutParams = new RelativeLayout.LayoutParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT);
-            dispatchSer.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            dispatchSer.layoutParams.addRule(dispatchSer.atTop ? RelativeLayout.ALIGN_PARENT_TOP :
+            BannerDispatcher.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            BannerDispatcher.layoutParams.addRule(BannerDispatcher.showAtTop ? RelativeLayout.ALIGN_PARENT_TOP :
                     RelativeLayout.ALIGN_PARENT_BOTTOM);
-            AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", "") + dispatchSer.atTop);
-            if (dispatchSer.atTop) AdController.getView().setGravity(Gravity.TOP);
+            AppLog.warn(BannerDispatcher.logTag, StringResolver.resolve("", "") + BannerDispatcher.showAtTop);
+            if (BannerDispatcher.showAtTop) AdController.getView().setGravity(Gravity.TOP);
             else AdController.getView().setGravity(Gravity.BOTTOM);
             for (AdController ad : AdManager.controllers.values()) {
                 if (ad.isReady() || AdManager.getMode() == CallbackMode.ALL) {
-                    AppLog.warn(dispatchSer.logTag, ad.getName() + StringResolver.resolve("", ""));
+                    AppLog.warn(BannerDispatcher.logTag, ad.getName() + StringResolver.resolve("", ""));
                     ad.attach(AdManager.activity);
                     try {
-                        ad.display(AdController.getView(), dispatchSer.layoutParams);
+                        ad.display(AdController.getView(), BannerDispatcher.layoutParams);
                     } catch (IllegalStateException e) {
-                        AppLog.warn(dispatchSer.logTag, StringResolver.resolve("", ""));
+                        AppLog.warn(BannerDispatcher.logTag, StringResolver.resolve("", ""));
                     }
                 }
             }

@@ -18,24 +18,24 @@ class PlaceViewTask implements Runnable {
 
     @Override
     public void run() {
-        if (dispatchSer.layoutParams == null) {
-            dispatchSer.layoutParams = new RelativeLayout.LayoutParams(
+        if (BannerDispatcher.layoutParams == null) {
+            BannerDispatcher.layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            dispatchSer.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-            dispatchSer.layoutParams.addRule(
-                    dispatchSer.atTop
+            BannerDispatcher.layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            BannerDispatcher.layoutParams.addRule(
+                    BannerDispatcher.showAtTop
                             ? RelativeLayout.ALIGN_PARENT_TOP
                             : RelativeLayout.ALIGN_PARENT_BOTTOM);
 
-            AppLog.debug(dispatchSer.logTag, StringResolver.resolve("", "")+ dispatchSer.atTop);
+            AppLog.debug(BannerDispatcher.logTag, StringResolver.resolve("", "")+ BannerDispatcher.showAtTop);
         }
 
         // create base container on demand
         if (AdController.getContainer() == null) {
             AdController.setContainer(new RelativeLayout(AdManager.activity));
 
-            if (!dispatchSer.containerAdded) {
-                dispatchSer.containerAdded = true;
+            if (!BannerDispatcher.containerAdded) {
+                BannerDispatcher.containerAdded = true;
                 AdManager.activity.addContentView(
                         AdController.getContainer(), new ViewGroup.LayoutParams(
                                 ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT));
@@ -43,14 +43,14 @@ class PlaceViewTask implements Runnable {
         }
 
         // gravity of base container according to banner position
-        if (dispatchSer.atTop) {
+        if (BannerDispatcher.showAtTop) {
             AdController.getContainer().setGravity(Gravity.TOP);
         } else {
             AdController.getContainer().setGravity(Gravity.BOTTOM);
         }
 
         AppLog.debug(
-                dispatchSer.logTag,
+                BannerDispatcher.logTag,
                 pendingView.getName() +StringResolver.resolve("", "")+ pendingView.isVisible()
         );
 
@@ -60,12 +60,12 @@ class PlaceViewTask implements Runnable {
             try {
 
                 AppLog.debug(
-                        dispatchSer.logTag,
+                        BannerDispatcher.logTag,
                         pendingView.getName() +StringResolver.resolve("", "")
                 );
-                pendingView.addToContainer(AdController.getContainer(), dispatchSer.layoutParams);
+                pendingView.addToContainer(AdController.getContainer(), BannerDispatcher.layoutParams);
             } catch (IllegalStateException e) {
-                AppLog.info(dispatchSer.logTag, StringResolver.resolve("", ""));
+                AppLog.info(BannerDispatcher.logTag, StringResolver.resolve("", ""));
             }
 
             pendingView.onAttached();

@@ -8,7 +8,7 @@ import ad.mediation.adapter.AdController;
  class ReleaseAllRunnable implements Runnable {
     @Override
     public void run() {
-        AppLog.debug(clientCons.TAG, StringResolver.resolve("", ""));
+        AppLog.debug(ClientState.TAG, StringResolver.resolve("", ""));
         for(AdController controller : AdManager.controllers.values()){
             controller.pause();
             controller.stop();

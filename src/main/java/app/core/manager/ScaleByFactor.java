@@ -5,8 +5,8 @@ import ad.mediation.adapter.AdController;
 class ScaleByFactor extends ZeroValueFunction {
   final float factor;
 
-  ScaleByFactor(float f) {
-    this.factor = f;
+  ScaleByFactor(float factor) {
+    this.factor = factor;
   }
 
   @Override

@@ -17,17 +17,17 @@ class ShutdownCheck implements CheckCallback {
         StringResolver.resolve("", "")
             + AdManager.isShutdown
             + StringResolver.resolve("", "")
-            + clientCons.isInitStarted
+            + ClientState.isInitStarted
             + StringResolver.resolve("", "")
             + dataOptiInt.isInitStarted
             + StringResolver.resolve("", "")
-            + dispatchSer.isInitStarted);
+            + BannerDispatcher.isInitStarted);
 
     // Shut down only once, and only when no initialisation is in progress.
     if (!AdManager.isShutdown
-        && !clientCons.isInitStarted
+        && !ClientState.isInitStarted
         && !dataOptiInt.isInitStarted
-        && !dispatchSer.isInitStarted) {
+        && !BannerDispatcher.isInitStarted) {
       AdManager.shutdown();
 
       AdManager.isShutdown = true;

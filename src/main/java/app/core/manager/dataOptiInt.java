@@ -169,7 +169,7 @@ public class dataOptiInt extends LogTag {
 
 public static void checkAndRetryLoad() {
                 AppLog.verbose(logTag, StringResolver.resolve("", ""));
-                if (!robustModeling() && !clientCons.isFallbackEnabled() && !ChannelFlags.isWeightedMode()) {
+                if (!robustModeling() && !ClientState.isFallbackEnabled() && !ChannelFlags.isWeightedMode()) {
                     AppLog.verbose(logTag, StringResolver.resolve("", ""));
                     return;
                 }
@@ -234,8 +234,8 @@ public static void checkAndRetryLoad() {
                                 return;
                             }
                         }
-                        if (pendingRetryEnabled && clientCons.isFallbackEnabled()) {
-                            clientCons.loadFallback();
+                        if (pendingRetryEnabled && ClientState.isFallbackEnabled()) {
+                            ClientState.loadFallback();
                         } else {
                             AppLog.info(logTag,StringResolver.resolve("", ""));
                         }

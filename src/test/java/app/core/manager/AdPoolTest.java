@@ -88,13 +88,13 @@ public class AdPoolTest {
         AdManager.register(interstitial);
         interstitial.createInterstitial(screen.get());
         interstitial.events.clear();
-        clientCons.update(false, false, false);
+        ClientState.update(false, false, false);
         assertFalse(dataOptiInt.robustModeling());
         dataOptiInt.checkAndRetryLoad();
         idle(0);
         assertTrue(interstitial.events.isEmpty());
 
-        clientCons.update(false, true, false);
+        ClientState.update(false, true, false);
         dataOptiInt.checkAndRetryLoad();
         idle(0);
         assertEquals(List.of("show"), interstitial.events);

@@ -60,8 +60,8 @@ public class BannerAndDispatchTest {
 
         AdController.getView().removeAllViews();
         AdController.setView(null);
-        dispatchSer.layoutParams = null;
-        dispatchSer.atTop = true;
+        BannerDispatcher.layoutParams = null;
+        BannerDispatcher.showAtTop = true;
         new OverlayInitTask().run();
         assertEquals(Gravity.TOP, AdController.getView().getGravity() & Gravity.VERTICAL_GRAVITY_MASK);
         assertEquals(RelativeLayout.TRUE, rule(AdController.getView().getChildAt(0), RelativeLayout.ALIGN_PARENT_TOP));

@@ -46,13 +46,13 @@ class FakeAd extends AdController {
         AdController.setView(null);
         AdController.setContainer((RelativeLayout) null);
         AdController.setGlobalLimit(0);
-        dispatchSer.layoutParams = null;
-        dispatchSer.viewAdded = false;
-        dispatchSer.containerAdded = false;
-        dispatchSer.atTop = false;
+        BannerDispatcher.layoutParams = null;
+        BannerDispatcher.viewAdded = false;
+        BannerDispatcher.containerAdded = false;
+        BannerDispatcher.showAtTop = false;
         dataOptiInt.isInitStarted = false;
         dataOptiInt.isPopupShown = false;
-        clientCons.update(false, false, false);
+        ClientState.update(false, false, false);
         ThrottleGate.lastTime = 0;
         ThrottleGate.enabled = false;
         for (String key : new String[] {"callback_mode", "weighted_mode", "throttle_enabled", "throttle_seconds"}) {
