@@ -33,9 +33,9 @@ class ShutdownCheck implements CheckCallback {
       AdManager.isShutdown = true;
     }
 
-    int secAd = ChannelFlags.getCount();
-    if (secAd > 0) {
-      AdController.setGlobalLimit(secAd);
+    int globalLimit = ChannelFlags.getCount();
+    if (globalLimit > 0) {
+      AdController.setGlobalLimit(globalLimit);
     }
   }
 

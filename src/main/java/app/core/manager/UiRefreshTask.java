@@ -22,20 +22,20 @@ class UiRefreshTask implements Runnable {
 
                 }
             } else {
-                final Activity activity2 = ActivityHolder.getCurrentActivity();
+                final Activity activity = ActivityHolder.getCurrentActivity();
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     dataOptiInt.buildCheckList();
                 } else {
-                    activity2.runOnUiThread(new RefreshFallbackTask(this));
+                    activity.runOnUiThread(new RefreshFallbackTask(this));
 
                 }
             }
         } else {
-            final Activity activity2 = ActivityHolder.getCurrentActivity();
+            final Activity activity = ActivityHolder.getCurrentActivity();
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 dataOptiInt.buildCheckList();
             } else {
-                activity2.runOnUiThread(new RefreshTask(this));
+                activity.runOnUiThread(new RefreshTask(this));
             }
         }
     }
