@@ -13,6 +13,7 @@ import java.io.IOException;
 import org.apache.http.Header;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpResponseException;
 import org.apache.http.entity.BufferedHttpEntity;
@@ -110,7 +111,7 @@ public abstract class AsyncResponseHandler implements Handler.Callback, Response
      */
     protected void sendFailureWithBody(Throwable pError, String pResponseBody)
     {
-        sendFailureWithStatus(pError, pResponseBody, 203);
+        sendFailureWithStatus(pError, pResponseBody, HttpStatus.SC_NON_AUTHORITATIVE_INFORMATION);
     }
 
     /**
@@ -157,7 +158,7 @@ public abstract class AsyncResponseHandler implements Handler.Callback, Response
         return msg;
     }
 
-    void handleResponse(String pUrl, ResponseSaver pResponseHandler, HttpResponse pResponse)
+    void handleResponse(String pUrl, ResponseSaver pResponseSaver, HttpResponse pResponse)
     {
         StatusLine status = pResponse.getStatusLine();
         String responseBody = null;
@@ -182,9 +183,9 @@ public abstract class AsyncResponseHandler implements Handler.Callback, Response
         }
         else
         {
-            if (pResponseHandler != null)
+            if (pResponseSaver != null)
             {
-                pResponseHandler.saveResponse(pUrl, responseBody);
+                pResponseSaver.saveResponse(pUrl, responseBody);
             }
             sendSuccessMessage(status.getStatusCode(), pResponse.getAllHeaders(), responseBody);
         }

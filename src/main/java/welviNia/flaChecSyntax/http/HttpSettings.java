@@ -28,7 +28,7 @@ public class HttpSettings
 
     private static int defaultRetryCount = 10; 
 
-    private ResponseSaver responseHandler;
+    private ResponseSaver responseSaver;
 
     private boolean finished;
 
@@ -79,9 +79,9 @@ public class HttpSettings
         return bufferSize;
     }
 
-    public void setBufferSize(int pBuffersize)
+    public void setBufferSize(int pBufferSize)
     {
-        bufferSize = pBuffersize;
+        bufferSize = pBufferSize;
     }
 
     public int getConnectTimeout()
@@ -89,9 +89,9 @@ public class HttpSettings
         return connectTimeout;
     }
 
-    public void setConnectTimeout(int pConnTimeout)
+    public void setConnectTimeout(int pConnectTimeout)
     {
-        connectTimeout = pConnTimeout;
+        connectTimeout = pConnectTimeout;
     }
 
     public int getReadTimeout()
@@ -99,9 +99,9 @@ public class HttpSettings
         return readTimeout;
     }
 
-    public void setReadTimeout(int pIch)
+    public void setReadTimeout(int pReadTimeout)
     {
-        readTimeout = pIch;
+        readTimeout = pReadTimeout;
     }
 
     public String getPrimaryText()
@@ -119,9 +119,9 @@ public class HttpSettings
         return enabled;
     }
 
-    public void setEnabled(boolean pE)
+    public void setEnabled(boolean pEnabled)
     {
-        enabled = pE;
+        enabled = pEnabled;
     }
 
     public boolean getFinished()
@@ -160,9 +160,9 @@ public class HttpSettings
         return maxConcurrency;
     }
 
-    public void setMaxConcurrency(int pMaxconc)
+    public void setMaxConcurrency(int pMaxConcurrency)
     {
-        maxConcurrency = pMaxconc;
+        maxConcurrency = pMaxConcurrency;
     }
 
     public ClientWrapper getClient()
@@ -170,19 +170,19 @@ public class HttpSettings
         return client;
     }
 
-    public void setClient(ClientWrapper pClien)
+    public void setClient(ClientWrapper pClient)
     {
-        client = pClien;
+        client = pClient;
     }
 
-    public ResponseSaver getResponseHandler()
+    public ResponseSaver getResponseSaver()
     {
-        return responseHandler;
+        return responseSaver;
     }
 
-    public void setResponseHandler(ResponseSaver pResponseHan)
+    public void setResponseSaver(ResponseSaver pResponseSaver)
     {
-        responseHandler = pResponseHan;
+        responseSaver = pResponseSaver;
     }
 
 }

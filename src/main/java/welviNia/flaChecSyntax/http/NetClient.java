@@ -57,8 +57,8 @@ public class NetClient {
 
     public NetClient(HttpSettings settings) {
         this.settings = settings;
-        if (this.settings.getResponseHandler() == null) {
-            this.settings.setResponseHandler(CacheFactory.createDefault());
+        if (this.settings.getResponseSaver() == null) {
+            this.settings.setResponseSaver(CacheFactory.createDefault());
         }
         initClient();
     }
@@ -211,8 +211,8 @@ public class NetClient {
         if (params != null) {
             urlString = new StringBuilder(urlString).append(StringResolver.resolve("", "")).append(params.toString()).toString();
         }
-        if (responseHandler != null && settings.getCancelled() == true) {
-            String cachedData = settings.getResponseHandler().get(urlString);
+        if (responseHandler != null && settings.getCancelled()) {
+            String cachedData = settings.getResponseSaver().get(urlString);
             if (cachedData != null) {
                 responseHandler.onSuccess(cachedData);
                 return;
@@ -252,7 +252,7 @@ public class NetClient {
 
     public void post(Context context, String urlString, HttpEntity httpEntity, String contentType, AsyncResponseHandler responseHandler) {
         if (settings.getCancelled() && responseHandler != null) {
-            String cachedData = settings.getResponseHandler().get(urlString);
+            String cachedData = settings.getResponseSaver().get(urlString);
             if (cachedData != null) {
                 responseHandler.onSuccess(cachedData);
                 return;
@@ -268,8 +268,8 @@ public class NetClient {
     }
 
     public void put(Context context, String urlString, HttpEntity httpEntity, String contentType, AsyncResponseHandler responseHandler) {
-        if (responseHandler != null && settings.getCancelled() == true) {
-            String cachedData = settings.getResponseHandler().get(urlString);
+        if (responseHandler != null && settings.getCancelled()) {
+            String cachedData = settings.getResponseSaver().get(urlString);
             if (cachedData != null) {
                 responseHandler.onSuccess(cachedData);
                 return;

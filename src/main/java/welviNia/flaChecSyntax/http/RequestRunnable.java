@@ -38,7 +38,7 @@ class RequestRunnable implements Runnable
             if (!Thread.currentThread().isInterrupted() && responseHandler != null)
             {
                 responseHandler.handleResponse(request.getURI().toString(),
-                        netClient.settings.getResponseHandler(), response);
+                        netClient.settings.getResponseSaver(), response);
             }
         }
         catch (IOException | RuntimeException e)

@@ -56,8 +56,8 @@ public class NetClientTest {
     public void asyncRequestsServeTheCacheWhenTheSettingsSaySoElseReportTheirFailure() throws Exception {
         HttpSettings settings = new HttpSettings();
         NetClient client = new NetClient(settings);
-        settings.getResponseHandler().saveResponse("http://cache/get", "kept get");
-        settings.getResponseHandler().saveResponse("http://cache/post", "kept post");
+        settings.getResponseSaver().saveResponse("http://cache/get", "kept get");
+        settings.getResponseSaver().saveResponse("http://cache/post", "kept post");
         settings.setCancelled(true);
         client.get("http://cache/get", new Recorder());
         client.post("http://cache/post", new Recorder());
@@ -73,15 +73,15 @@ public class NetClientTest {
         HttpSettings settings = new HttpSettings();
         new NetClient(settings);
         Recorder recorder = new Recorder();
-        recorder.handleResponse("http://x/a", settings.getResponseHandler(),
+        recorder.handleResponse("http://x/a", settings.getResponseSaver(),
                 new BasicHttpResponse(HttpVersion.HTTP_1_1, 404, "Not Found"));
-        recorder.handleResponse("http://x/b", settings.getResponseHandler(),
+        recorder.handleResponse("http://x/b", settings.getResponseSaver(),
                 new BasicHttpResponse(HttpVersion.HTTP_1_1, 204, "No Content"));
         BasicHttpResponse unread = new BasicHttpResponse(HttpVersion.HTTP_1_1, 200, "OK");
         unread.setEntity(new InputStreamEntity(new InputStream() {
             public int read() throws IOException { throw new IOException("reset"); }
         }, -1));
-        recorder.handleResponse("http://x/c", settings.getResponseHandler(), unread);
+        recorder.handleResponse("http://x/c", settings.getResponseSaver(), unread);
         MainLooper.idleUntil(() -> heard.size() == 3);
         assertEquals(List.of("failure 404 null", "success null", "failure 203 null"), heard);
     }
