@@ -6,11 +6,11 @@ class ArrayUpdateTask implements Runnable {
     final float[] xs;
     final float[] ys;
 
-    ArrayUpdateTask(TouchForwarder forwarder, int[] iArr, float[] fArr, float[] fArr2) {
+    ArrayUpdateTask(TouchForwarder forwarder, int[] ids, float[] xs, float[] ys) {
         this.owner = forwarder;
-        this.ids = iArr;
-        this.xs = fArr;
-        this.ys = fArr2;
+        this.ids = ids;
+        this.xs = xs;
+        this.ys = ys;
     }
 
     @Override

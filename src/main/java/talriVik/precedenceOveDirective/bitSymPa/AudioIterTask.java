@@ -4,9 +4,9 @@ final class AudioIterTask implements Runnable {
     final String audioPath;
     final int audioIndex;
 
-    AudioIterTask(String str, int i) {
-        this.audioPath = str;
-        this.audioIndex = i;
+    AudioIterTask(String audioPath, int audioIndex) {
+        this.audioPath = audioPath;
+        this.audioIndex = audioIndex;
     }
 
     @Override

@@ -4,9 +4,9 @@ class BorderPlatTask implements Runnable {
     final MethodFlagDispatcher owner;
     final int id;
 
-    BorderPlatTask(MethodFlagDispatcher dispatcher, int i) {
+    BorderPlatTask(MethodFlagDispatcher dispatcher, int id) {
         this.owner = dispatcher;
-        this.id = i;
+        this.id = id;
     }
 
     @Override

@@ -4,9 +4,9 @@ final class ConsoleCommandTask implements Runnable {
     final int playerId;
     final String message;
 
-    ConsoleCommandTask(int i, String str) {
-        this.playerId = i;
-        this.message = str;
+    ConsoleCommandTask(int playerId, String message) {
+        this.playerId = playerId;
+        this.message = message;
     }
 
     @Override

@@ -13,12 +13,12 @@ class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase sQLiteDatabase) {
-        sQLiteDatabase.execSQL(StringResolver.resolve("", "") + DatabaseNames.tableName + StringResolver.resolve("", ""));
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(StringResolver.resolve("", "") + DatabaseNames.tableName + StringResolver.resolve("", ""));
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sQLiteDatabase, int i, int i2) {
-        AppLog.info(DatabaseNames.TAG, StringResolver.resolve("", "") + i + StringResolver.resolve("", "") + i2 + StringResolver.resolve("", ""));
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        AppLog.info(DatabaseNames.TAG, StringResolver.resolve("", "") + oldVersion + StringResolver.resolve("", "") + newVersion + StringResolver.resolve("", ""));
     }
 }

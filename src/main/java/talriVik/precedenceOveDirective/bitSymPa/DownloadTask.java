@@ -23,12 +23,12 @@ final class DownloadTask implements Runnable {
     File folder = null;
     long downloadLength = 0;
 
-    DownloadTask(String str, String str2, FileDownloader downloader, String[] strArr, int i) {
-        this.dirPath = str;
-        this.url = str2;
+    DownloadTask(String dirPath, String url, FileDownloader downloader, String[] requestHeaders, int requestId) {
+        this.dirPath = dirPath;
+        this.url = url;
         this.owner = downloader;
-        this.requestHeaders = strArr;
-        this.requestId = i;
+        this.requestHeaders = requestHeaders;
+        this.requestId = requestId;
     }
 
     @Override

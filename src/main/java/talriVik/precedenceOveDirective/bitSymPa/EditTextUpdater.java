@@ -4,9 +4,9 @@ final class EditTextUpdater implements Runnable {
     final int id;
     final String value;
 
-    EditTextUpdater(int i, String str) {
-        this.id = i;
-        this.value = str;
+    EditTextUpdater(int id, String value) {
+        this.id = id;
+        this.value = value;
     }
 
     @Override

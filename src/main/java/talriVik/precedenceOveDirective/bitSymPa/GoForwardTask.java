@@ -3,8 +3,8 @@ package talriVik.precedenceOveDirective.bitSymPa;
 final class GoForwardTask implements Runnable {
     final int playerId;
 
-    GoForwardTask(int i) {
-        this.playerId = i;
+    GoForwardTask(int playerId) {
+        this.playerId = playerId;
     }
 
     @Override

@@ -8,11 +8,11 @@ class Logger {
     private static final String TAG = StringResolver.resolve("", "");
     final PlaybackController owner;
 
-    private Logger(PlaybackController playbackController) {
-        this.owner = playbackController;
+    private Logger(PlaybackController owner) {
+        this.owner = owner;
     }
 
-    public void info(String str) {
-        Log.i(TAG, str);
+    public void info(String message) {
+        Log.i(TAG, message);
     }
 }

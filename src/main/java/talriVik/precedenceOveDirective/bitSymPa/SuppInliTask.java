@@ -4,9 +4,9 @@ class SuppInliTask implements Runnable {
     final MethodFlagDispatcher owner;
     final int id;
 
-    SuppInliTask(MethodFlagDispatcher dispatcher, int i) {
+    SuppInliTask(MethodFlagDispatcher dispatcher, int id) {
         this.owner = dispatcher;
-        this.id = i;
+        this.id = id;
     }
 
     @Override

@@ -6,11 +6,11 @@ class TransformTask implements Runnable {
     final float x;
     final float y;
 
-    TransformTask(TouchForwarder forwarder, int i, float f, float f2) {
+    TransformTask(TouchForwarder forwarder, int id, float x, float y) {
         this.owner = forwarder;
-        this.id = i;
-        this.x = f;
-        this.y = f2;
+        this.id = id;
+        this.x = x;
+        this.y = y;
     }
 
     @Override

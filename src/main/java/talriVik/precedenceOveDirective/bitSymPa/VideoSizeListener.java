@@ -5,8 +5,8 @@ import android.media.MediaPlayer;
 class VideoSizeListener implements MediaPlayer.OnVideoSizeChangedListener {
     final VideoPlayerView owner;
 
-    VideoSizeListener(VideoPlayerView videoPlayerView) {
-        this.owner = videoPlayerView;
+    VideoSizeListener(VideoPlayerView owner) {
+        this.owner = owner;
     }
 
     @Override
