@@ -149,14 +149,14 @@ public class ScoreEntry implements Comparable {
     /**
      * Compares the adjusted values of two ScoreEntry objects
      *
-     * @param se2 a second SCoreEntry object with which the current one will be compared
+     * @param other a second ScoreEntry object with which the current one will be compared
      * @return Returns comparison result.
      */
-    public int compareAdjusted(ScoreEntry se2) {
+    public int compareAdjusted(ScoreEntry other) {
 
-        if (se2.getAdjusted() > this.getAdjusted()) {
+        if (other.getAdjusted() > this.getAdjusted()) {
             return -1;
-        } else if (se2.getAdjusted() == this.getAdjusted()) {
+        } else if (other.getAdjusted() == this.getAdjusted()) {
             return 0;
         } else {
             return 1;

@@ -8,8 +8,8 @@ import welviNia.flaChecSyntax.text.StringResolver;
  class ActivityRunnable implements Runnable {
     final Activity activity;
 
-    ActivityRunnable(Activity activity1){
-        activity = activity1;
+    ActivityRunnable(Activity activity){
+        this.activity = activity;
     }
 
     @Override

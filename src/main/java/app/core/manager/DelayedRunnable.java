@@ -10,10 +10,10 @@ import ad.mediation.adapter.AdController;
     final long retryDelay;
     final long retryPeriod;
 
-    DelayedRunnable(TimerOwner timerOwner, long l, long l1){
+    DelayedRunnable(TimerOwner timerOwner, long retryDelay, long retryPeriod){
         owner = timerOwner;
-        retryDelay = l;
-        retryPeriod = l1;
+        this.retryDelay = retryDelay;
+        this.retryPeriod = retryPeriod;
     }
 
     @Override

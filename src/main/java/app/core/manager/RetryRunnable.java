@@ -10,10 +10,10 @@ import ad.mediation.adapter.AdController;
     final long retryDelay;
     final long retryPeriod;
 
-    RetryRunnable(AdManager adManager, long l, long l1){
+    RetryRunnable(AdManager adManager, long retryDelay, long retryPeriod){
         owner = adManager;
-        retryDelay = l;
-        retryPeriod = l1;
+        this.retryDelay = retryDelay;
+        this.retryPeriod = retryPeriod;
     }
 
     @Override

@@ -40,8 +40,8 @@ public class FpsListenerComposite implements FpsListener
     @Override
     public boolean register(final FpsSample listener) {
         boolean oneReportDispatched = false;
-        for (final FpsListener listener2 : this.delegates) {
-            if (listener2.register(listener)) {
+        for (final FpsListener delegate : this.delegates) {
+            if (delegate.register(listener)) {
                 oneReportDispatched = true;
             }
         }
