@@ -79,9 +79,9 @@ public class HttpSettings
         return bufferSize;
     }
 
-    public void setBufferSize(int pBufferSize)
+    public void setBufferSize(int pBuffersize)
     {
-        bufferSize = pBufferSize;
+        bufferSize = pBuffersize;
     }
 
     public int getConnectTimeout()
@@ -89,9 +89,9 @@ public class HttpSettings
         return connectTimeout;
     }
 
-    public void setConnectTimeout(int pConnectTimeout)
+    public void setConnectTimeout(int pConnTimeout)
     {
-        connectTimeout = pConnectTimeout;
+        connectTimeout = pConnTimeout;
     }
 
     public int getReadTimeout()
